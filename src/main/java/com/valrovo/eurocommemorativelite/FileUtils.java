@@ -1,0 +1,34 @@
+package com.valrovo.eurocommemorativelite;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+public class FileUtils {
+	
+	/**
+	 * Copies the whole source from offset 0, whatever the stream's current position. Closing the
+	 * channels also closes both streams passed in.
+	 */
+	public static void copyFile(FileInputStream fromFile, FileOutputStream toFile) throws IOException {
+
+		FileChannel fromChannel = null;
+		FileChannel toChannel = null;
+		try {
+			fromChannel = fromFile.getChannel();
+			toChannel = toFile.getChannel();
+			fromChannel.transferTo(0, fromChannel.size(), toChannel);
+		} finally {
+			try {
+				if (fromChannel != null) {
+					fromChannel.close();
+				}
+			} finally {
+				if (toChannel != null) {
+					toChannel.close();
+				}
+			}
+		}
+	}
+}
