@@ -17,8 +17,8 @@ import java.io.IOException;
 public class EuroCoinCollectionOpenHelper extends SQLiteOpenHelper {
 
 	/**
-	 * Must name the same file as DATABASE_NAME inside this package's databases directory, because
-	 * import and export copy this path directly.
+	 * Names the same file as DATABASE_NAME inside this package's databases directory, because
+	 * import and export copy this path directly. The constructor sets it from the Context.
 	 */
 	public static String DB_FILEPATH = "/data/data/com.valrovo.eurocommemorativelite/databases/euro_coin_collection.db";
 	
@@ -127,6 +127,7 @@ public class EuroCoinCollectionOpenHelper extends SQLiteOpenHelper {
 	
 	EuroCoinCollectionOpenHelper(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
+		DB_FILEPATH = context.getDatabasePath(DATABASE_NAME).getPath();
 		
 	}
 

@@ -1,0 +1,57 @@
+package com.valrovo.eurocommemorativelite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EuroCoinCollectionTest {
+
+	static void collect(ContentResolver resolver, int country, int coin) {
+		ContentValues values = new ContentValues();
+		values.put("id_country", country);
+		values.put("id_coin", coin);
+		resolver.insert(EuroCoinCollectionContentProvider.COLLECTED_COIN_CONTENT_URI, values);
+	}
+
+	static void disable(ContentResolver resolver, int country) {
+		ContentValues values = new ContentValues();
+		values.put("id_disabled_country", country);
+		resolver.insert(EuroCoinCollectionContentProvider.DISABLED_COUNTRY_CONTENT_URI, values);
+	}
+
+	static String text(android.app.Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void panelShowsCountsOfEnabledCountriesOnly() {
+		ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+		collect(resolver, Country.SPAIN, 0);
+		collect(resolver, Country.SPAIN, 5);
+		collect(resolver, Country.SPAIN, 7);
+		disable(resolver, Country.GERMANY);
+
+		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
+
+		assertEquals("Spain", text(panel, R.id.text122));
+		assertEquals("Collected 3", text(panel, R.id.text122a));
+		assertEquals("Pending " + (EuroCoinCollection.spainCoins.getNumCoins(-1) - 3), text(panel, R.id.text122b));
+		assertEquals("Austria", text(panel, R.id.text124));
+		int[] names = {R.id.text122, R.id.text124, R.id.text126, R.id.text128, R.id.text142, R.id.text144,
+				R.id.text146, R.id.text148, R.id.text162, R.id.text164, R.id.text166, R.id.text168, R.id.text182,
+				R.id.text184, R.id.text186, R.id.text188, R.id.text222, R.id.text224, R.id.text226, R.id.text228,
+				R.id.text242, R.id.text244, R.id.text246};
+		for (int id : names)
+			assertFalse("Germany".equals(text(panel, id)));
+	}
+}
