@@ -604,6 +604,9 @@ public class EuroCoinCollection extends ActionBarActivity {
 	 */
 	private void setOnClickImageCountry(ImageView imageview, TextView text, final int id_pais, TextView pendingarray, TextView collectedarray) {
 		try {
+			imageview.setOnLongClickListener(new View.OnLongClickListener() {
+				public boolean onLongClick(View v) { onLongClickPais(id_pais); return true; }
+			});
 			switch (id_pais) {
 				case 0:
 					imageview.setImageResource(R.drawable.spain_phone_52);
@@ -961,6 +964,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) { }
 					});
+					imageview.setOnLongClickListener(null);
 					text.setText("");
 					collectedarray.setText("");
 					pendingarray.setText("");

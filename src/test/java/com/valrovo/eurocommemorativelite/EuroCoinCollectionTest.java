@@ -2,9 +2,13 @@ package com.valrovo.eurocommemorativelite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EuroCoinCollectionTest {
@@ -53,5 +59,38 @@ public class EuroCoinCollectionTest {
 				R.id.text242, R.id.text244, R.id.text246};
 		for (int id : names)
 			assertFalse("Germany".equals(text(panel, id)));
+	}
+
+	@Test
+	public void longPressOnCountryShowsItsDescription() {
+		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
+		panel.findViewById(R.id.image134).performLongClick();
+
+		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Slovakia", ((TextView) dialog.findViewById(R.id.info_coin_country)).getText().toString());
+		assertEquals(panel.getString(R.string.textoDescripcionSlovakia),
+				((TextView) dialog.findViewById(R.id.textoDescripcion)).getText().toString());
+	}
+
+	@Test
+	public void aboutDialogsAndLinks() {
+		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
+		for (int item : new int[] {android.R.id.home, R.id.about}) {
+			panel.onOptionsItemSelected(new RoboMenuItem(item));
+			assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.about_imagen));
+			ShadowDialog.getLatestDialog().dismiss();
+		}
+
+		panel.onOptionsItemSelected(new RoboMenuItem(R.id.policy));
+		Intent policy = shadowOf(panel).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, policy.getAction());
+		assertEquals("https://www.coinsite.example/privacy-policy", policy.getDataString());
+
+		View banner = panel.findViewById(R.id.image);
+		assertEquals(View.VISIBLE, banner.getVisibility());
+		banner.performClick();
+		Intent link = shadowOf(panel).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, link.getAction());
+		assertEquals("http://www.coinsite.example", link.getDataString());
 	}
 }
