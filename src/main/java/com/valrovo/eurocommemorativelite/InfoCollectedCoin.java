@@ -528,8 +528,7 @@ public class InfoCollectedCoin extends Activity {
                                 imageView.setImageResource(R.drawable.banner_eurodeustchland_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.example.euro10deutschland";
                                 imageView.startAnimation(animation1);
-                            }
-                            if (loadFirst == 1) {
+                            } else if (loadFirst == 1) {
                                 loadFirst = 2;
                                 imageView.setImageResource(R.drawable.banner_funnyblocks);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.example.funnyblockslite";
