@@ -186,7 +186,7 @@ public class Irland implements CountryCoinsInfo{
 	}
 
 	public String getStringMintName(int mint) {
-		return Country.toString(12) +" - " + res.getString(R.string.mint_austria_vienna);
+		return Country.toString(12) +" - " + res.getString(R.string.mint_irland_sandyford);
 	}
 
 	public ArrayList<Mint> getArrayMints() {

@@ -246,7 +246,7 @@ public class Resume extends Activity {
 		   	  
 		   	  // Width of the mint title cell: 4 cells for these ids and 3 for the rest. This list
 		   	  // is separate from the three-column list further down.
-		   	  if (id_country==14 || id_country==1 || id_country==13 || id_country==9 || id_country==19 || id_country==8 || id_country==10 || id_country==11 || id_country==15 || id_country==16 || id_country==3 || id_country==18 || id_country==0 || id_country==20 || id_country==22)
+		   	  if (id_country==14 || id_country==1 || id_country==13 || id_country==9 || id_country==19 || id_country==8 || id_country==10 || id_country==11 || id_country==15 || id_country==16 || id_country==3 || id_country==18 || id_country==0 || id_country==20 || id_country==22 || id_country==21 || id_country==7)
 		   		  params.span=4;
 		   	  
 		      table_row=new TableRow(this);			  
