@@ -752,7 +752,7 @@ public class SearchCoin extends ListActivity{
 						bandera.setImageResource(R.drawable.ireland);
 						break;
 					case 13:
-						titulo.setText(R.string.greece);
+						titulo.setText(R.string.italy);
 						bandera.setImageResource(R.drawable.italy);
 						break;
 					case 14:
@@ -1444,6 +1444,7 @@ private void generarInfoCabecera(){
         registerForContextMenu(getListView());
 		
 		adapter.notifyDataSetChanged();
+		generarInfoCabecera();
 		
 		// The framework onResume is still called at the end, including when this method is used as
 		// a refresh.
