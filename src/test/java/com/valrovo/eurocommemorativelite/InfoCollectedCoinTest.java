@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class InfoCollectedCoinTest {
 
 	/** From the panel, opens Cyprus's list and taps the coin at the given position. */
-	private static InfoCollectedCoin openCoin(int position) {
+	static InfoCollectedCoin openCoin(int position) {
 		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
 		panel.findViewById(R.id.image132).performClick();
 		EuroCountryYearList list = Robolectric.buildActivity(EuroCountryYearList.class,
