@@ -336,6 +336,6 @@ public class Estonia implements CountryCoinsInfo {
 
     @Override
     public int getNumMints() {
-        return 0;
+        return NUM_ESTONIA_MINT;
     }
 }

@@ -198,8 +198,8 @@ public class EuroCoinCollectionContentProvider extends ContentProvider {
 				
 				// insert returns -1 when the row is rejected, for example on a repeated
 				// id_disabled_country primary key. In that case returnUri stays null and null is
-				// returned.
-				if (rowId > 0) {
+				// returned. Country 0 is stored as rowid 0.
+				if (rowId >= 0) {
 					returnUri = ContentUris.withAppendedId(DISABLED_COUNTRY_CONTENT_URI, rowId);
 				}
 				

@@ -93,8 +93,8 @@ public class Greece implements CountryCoinsInfo {
     }
 
     /**
-     * A mint of -1 counts coins flagged collected. Any other mint counts every coin of that mint,
-     * whatever its collected flag.
+     * A mint of -1 counts every coin flagged collected. Any other mint counts the collected coins
+     * of that mint.
      */
     @Override
     public int getNumCollected(int mint)
@@ -103,7 +103,7 @@ public class Greece implements CountryCoinsInfo {
         if(mint!=-1) {
             for (int i = 0; i < infoMonedas.size(); i++) {
                 InfoCoin coinInfo = infoMonedas.get(i);
-                if (coinInfo.mint == mint) numCollected++;
+                if (coinInfo.mint == mint && coinInfo.collected) numCollected++;
             }
         }
         else

@@ -36,6 +36,7 @@ public class ImportBackup {
         catch(IOException ex)
         {
             ex.printStackTrace();
+            return ex.getMessage()+"";
         }
         catch(Throwable t)
         {
