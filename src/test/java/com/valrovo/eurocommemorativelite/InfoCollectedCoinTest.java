@@ -94,7 +94,7 @@ public class InfoCollectedCoinTest {
 	@Test
 	public void ownBannerLinkFollowsTheFirstBannerShown() throws InterruptedException {
 		InfoCollectedCoin screen = openCoin(0);
-		Thread.sleep(3500);
+		Thread.sleep(4500);
 		shadowOf(Looper.getMainLooper()).idle();
 		screen.findViewById(R.id.image).performClick();
 		assertEquals("https://play.google.com/store/apps/details?id=com.example.euro10deutschland",

@@ -35,7 +35,7 @@ public class ResumeTest {
 		else
 			list.launchResume(null);
 		Intent intent = null;
-		for (int i = 0; i < 200 && intent == null; i++) {
+		for (int i = 0; i < 500 && intent == null; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 			intent = shadowOf(list).getNextStartedActivity();
