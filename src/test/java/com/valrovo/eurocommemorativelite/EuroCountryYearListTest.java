@@ -36,11 +36,23 @@ public class EuroCountryYearListTest {
 	}
 
 	/** Taps the slot of a country on the panel and opens the list it starts. */
-	private ActivityController<EuroCountryYearList> openCountry(int slotImage) {
-		panel.get().findViewById(slotImage).performClick();
-		Intent intent = shadowOf(panel.get()).getNextStartedActivity();
+	static ActivityController<EuroCountryYearList> openCountry(EuroCoinCollection panel, int slotImage) {
+		panel.findViewById(slotImage).performClick();
+		Intent intent = shadowOf(panel).getNextStartedActivity();
 		assertEquals(EuroCountryYearList.class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(EuroCountryYearList.class, intent).setup();
+	}
+
+	private ActivityController<EuroCountryYearList> openCountry(int slotImage) {
+		return openCountry(panel.get(), slotImage);
+	}
+
+	/** Taps a coin of the list and opens the coin screen it starts. */
+	static InfoCollectedCoin tapCoin(EuroCountryYearList list, int position) {
+		shadowOf(list.getListView()).performItemClick(position);
+		Intent intent = shadowOf(list).getNextStartedActivity();
+		assertEquals(InfoCollectedCoin.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(InfoCollectedCoin.class, intent).setup().get();
 	}
 
 	static int collectedRows(EuroCountryYearList list) {
@@ -84,11 +96,8 @@ public class EuroCountryYearListTest {
 	public void tappedCoinOpensItsScreenAndReturnShowsNewCounts() {
 		ActivityController<EuroCountryYearList> controller = openCountry(R.id.image112);
 		EuroCountryYearList list = controller.get();
-		shadowOf(list.getListView()).performItemClick(3);
-		Intent intent = shadowOf(list).getNextStartedActivity();
-		assertEquals(InfoCollectedCoin.class.getName(), intent.getComponent().getClassName());
-		assertEquals(3, intent.getIntExtra("id_coin", -1));
-		Robolectric.buildActivity(InfoCollectedCoin.class, intent).setup().pause().stop().destroy();
+		InfoCollectedCoin coin = tapCoin(list, 3);
+		assertEquals(3, coin.getIntent().getIntExtra("id_coin", -1));
 
 		controller.pause().resume();
 		assertEquals("1", EuroCoinCollectionTest.text(list, R.id.numCollectedCoins));

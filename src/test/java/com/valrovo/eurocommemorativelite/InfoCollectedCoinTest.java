@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -28,12 +27,8 @@ public class InfoCollectedCoinTest {
 	/** From the panel, opens Cyprus's list and taps the coin at the given position. */
 	static InfoCollectedCoin openCoin(int position) {
 		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
-		panel.findViewById(R.id.image132).performClick();
-		EuroCountryYearList list = Robolectric.buildActivity(EuroCountryYearList.class,
-				shadowOf(panel).getNextStartedActivity()).setup().get();
-		shadowOf(list.getListView()).performItemClick(position);
-		Intent intent = shadowOf(list).getNextStartedActivity();
-		return Robolectric.buildActivity(InfoCollectedCoin.class, intent).setup().get();
+		EuroCountryYearList list = EuroCountryYearListTest.openCountry(panel, R.id.image132).get();
+		return EuroCountryYearListTest.tapCoin(list, position);
 	}
 
 	private static boolean stored(InfoCollectedCoin screen, int coin) {

@@ -55,9 +55,7 @@ public class PreferencesTest {
 	public void lockedBlocksMarkAllInTheCoinList() {
 		tapSetting(LOCKED);
 		backToPanel();
-		panel.get().findViewById(R.id.image112).performClick();
-		EuroCountryYearList list = Robolectric.buildActivity(EuroCountryYearList.class,
-				shadowOf(panel.get()).getNextStartedActivity()).setup().get();
+		EuroCountryYearList list = EuroCountryYearListTest.openCountry(panel.get(), R.id.image112).get();
 
 		list.selectAsCollectedAllCoins(null);
 		AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
@@ -83,11 +81,7 @@ public class PreferencesTest {
 
 	/** From the panel, opens Malta's first coin, which toggles its collected state. */
 	private void toggleMaltaCoin() {
-		panel.get().findViewById(R.id.image178).performClick();
-		EuroCountryYearList list = Robolectric.buildActivity(EuroCountryYearList.class,
-				shadowOf(panel.get()).getNextStartedActivity()).setup().get();
-		shadowOf(list.getListView()).performItemClick(0);
-		Robolectric.buildActivity(InfoCollectedCoin.class, shadowOf(list).getNextStartedActivity()).setup();
+		EuroCountryYearListTest.tapCoin(EuroCountryYearListTest.openCountry(panel.get(), R.id.image178).get(), 0);
 		panel.pause().resume();
 	}
 

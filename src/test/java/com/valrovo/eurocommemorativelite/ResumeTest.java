@@ -23,13 +23,9 @@ public class ResumeTest {
 	/** From the panel, opens a country's list and its summary through the menu or the button. */
 	private static Resume summary(int slotImage, boolean fromMenu, int... collectedCoins) throws InterruptedException {
 		EuroCoinCollection panel = Robolectric.buildActivity(EuroCoinCollection.class).setup().get();
-		panel.findViewById(slotImage).performClick();
-		EuroCountryYearList list = Robolectric.buildActivity(EuroCountryYearList.class,
-				shadowOf(panel).getNextStartedActivity()).setup().get();
-		for (int position : collectedCoins) {
-			shadowOf(list.getListView()).performItemClick(position);
-			Robolectric.buildActivity(InfoCollectedCoin.class, shadowOf(list).getNextStartedActivity()).setup();
-		}
+		EuroCountryYearList list = EuroCountryYearListTest.openCountry(panel, slotImage).get();
+		for (int position : collectedCoins)
+			EuroCountryYearListTest.tapCoin(list, position);
 		if (fromMenu)
 			list.onOptionsItemSelected(new RoboMenuItem(R.id.resume));
 		else
