@@ -395,6 +395,7 @@ public class SearchCoin extends ListActivity{
 		}
 		// The list is notified once after the loop, not once per coin.
 		adapter.notifyDataSetChanged();
+		generarInfoCabecera();
 	}
 	
 	public void selectAsPendingAllCoins(View view){
@@ -427,6 +428,7 @@ public class SearchCoin extends ListActivity{
 			updateInfoMonedas(i, false);
 		}
 		adapter.notifyDataSetChanged();
+		generarInfoCabecera();
 	}
 	
 	/**

@@ -91,7 +91,7 @@ public class PreferencesTest {
 		assertEquals("Collected 1", slotText(R.id.text188a));
 
 		Preferences settings = tapSetting(EXPORT);
-		assertTrue(ShadowToast.getTextOfLatestToast().startsWith(settings.getString(R.string.export_done)));
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith(settings.getString(R.string.export_done).trim() + " /"));
 		backToPanel();
 		toggleMaltaCoin();
 		assertEquals("Collected 0", slotText(R.id.text188a));

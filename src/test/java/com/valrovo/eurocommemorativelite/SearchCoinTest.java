@@ -100,6 +100,8 @@ public class SearchCoinTest {
 		for (InfoCoin coin : listed(search))
 			assertTrue(coin.isCollected());
 		assertEquals(listedCoins, EuroCoinCollection.italianCoins.getNumCollected(-1));
+		assertEquals("" + listedCoins, EuroCoinCollectionTest.text(search, R.id.numCollectedCoins));
+		assertEquals("" + (EuroCoinCollection.italianCoins.getNumCoins(-1) - listedCoins), EuroCoinCollectionTest.text(search, R.id.numPendingCoins));
 
 		search.selectAsPendingAllCoins(null);
 		EuroCountryYearListTest.answer(AlertDialog.BUTTON_NEGATIVE);
@@ -107,6 +109,7 @@ public class SearchCoinTest {
 		search.selectAsPendingAllCoins(null);
 		EuroCountryYearListTest.answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(0, storedCollected(search));
+		assertEquals("0", EuroCoinCollectionTest.text(search, R.id.numCollectedCoins));
 	}
 
 	@Test
