@@ -118,10 +118,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 	 */
 	private int loadFirst = 0;
 	/**
-	 * Loop condition of the banner thread. onAdLoaded sets it to false, which ends the rotation
-	 * for the rest of this activity's life.
+	 * Loop condition of the banner thread. onAdLoaded or onDestroy sets it to false, which ends
+	 * the rotation for the rest of this activity's life.
 	 */
-	private boolean noNetworkConnection = true; //Cuando recibamos publi la ponemos en false
+	private volatile boolean noNetworkConnection = true; //Cuando recibamos publi la ponemos en false
 	/**
 	 * Opened by onClickBanner. It keeps this initial value until the first rotation tick, 3000 ms
 	 * after startProgress.
@@ -321,6 +321,8 @@ public class EuroCoinCollection extends ActionBarActivity {
 
 	@Override
 	public void onDestroy() {
+		noNetworkConnection = false; // Ends the own banner's rotation thread
+		adView.destroy();
 		super.onDestroy();
 	}
 

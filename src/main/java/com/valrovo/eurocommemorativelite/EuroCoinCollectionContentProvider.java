@@ -104,9 +104,14 @@ public class EuroCoinCollectionContentProvider extends ContentProvider {
 				nDeletedRows =  getOrOpenDatabase().delete(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, where, whereArgs);
 				break;
 				
-			// Reads two ids, so only the .../collected_coin_conservation/#/# form carries both
-			// segments this case needs.
+			// .../collected_coin_conservation/#/# names country and coin, and a single id the row ID.
 			case COLLECTED_COIN_CONSERVATION_SINGLE_ITEM:
+				if (uri.getPathSegments().size() == 2) {
+					itemId = uri.getPathSegments().get(1);
+					nDeletedRows =  getOrOpenDatabase().delete(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, 
+							EuroCoinCollectionOpenHelper.ID + EQUALS + "?", new String[] {itemId});
+					break;
+				}
 				countryId = uri.getPathSegments().get(1);
 				coinId = uri.getPathSegments().get(2);
 				nDeletedRows =  getOrOpenDatabase().delete(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, 
@@ -376,6 +381,12 @@ public class EuroCoinCollectionContentProvider extends ContentProvider {
 				break;
 				
 			case COLLECTED_COIN_CONSERVATION_SINGLE_ITEM:
+				if (uri.getPathSegments().size() == 2) {
+					builder.appendWhere(EuroCoinCollectionOpenHelper.ID + EQUALS);
+					builder.appendWhereEscapeString(uri.getPathSegments().get(1));
+					builder.setTables(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE);
+					break;
+				}
 				countryId = uri.getPathSegments().get(1);
 				coinId = uri.getPathSegments().get(2);
 				builder.appendWhere(EuroCoinCollectionOpenHelper.ID_COUNTRY + EQUALS);
@@ -418,12 +429,11 @@ public class EuroCoinCollectionContentProvider extends ContentProvider {
 						values, where, whereArgs);
 				break;
 				
-			// Here segment 1 is matched against ID, the row key, not against id_country as in
-			// delete and query. For .../collected_coin/12/7 this updates row 12.
+			// As in delete and query, .../collected_coin/3/7 is country 3 and coin 7.
 			case COLLECTED_COIN_CODE_SINGLE_ITEM:
 				itemId = uri.getPathSegments().get(1);
 				nUpdatedRows =  getOrOpenDatabase().update(EuroCoinCollectionOpenHelper.COLLECTED_COIN_TABLE, 
-						values, EuroCoinCollectionOpenHelper.ID + EQUALS + "?", new String[] {itemId});
+						values, EuroCoinCollectionOpenHelper.ID_COUNTRY + EQUALS + "?" + " and " + EuroCoinCollectionOpenHelper.ID_COIN + EQUALS + "?", new String[] {itemId, uri.getPathSegments().get(2)});
 				
 				break;
 				
@@ -432,12 +442,16 @@ public class EuroCoinCollectionContentProvider extends ContentProvider {
 						values, where, whereArgs);
 				break;
 				
-			// Segment 1 is again the row ID here, so a one-segment URI such as
-			// .../collected_coin_conservation/12 fits this case.
+			// A one-segment URI such as .../collected_coin_conservation/12 names the row ID, and a
+			// two-segment one names country and coin, as in delete and query.
 			case COLLECTED_COIN_CONSERVATION_SINGLE_ITEM:
 				itemId = uri.getPathSegments().get(1);
-				nUpdatedRows =  getOrOpenDatabase().update(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, 
-						values, EuroCoinCollectionOpenHelper.ID + EQUALS + "?", new String[] {itemId});
+				if (uri.getPathSegments().size() > 2)
+					nUpdatedRows =  getOrOpenDatabase().update(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, 
+							values, EuroCoinCollectionOpenHelper.ID_COUNTRY + EQUALS + "?" + " and " + EuroCoinCollectionOpenHelper.ID_COIN + EQUALS + "?", new String[] {itemId, uri.getPathSegments().get(2)});
+				else
+					nUpdatedRows =  getOrOpenDatabase().update(EuroCoinCollectionOpenHelper.COLLECTED_COIN_CONSERVATION_TABLE, 
+							values, EuroCoinCollectionOpenHelper.ID + EQUALS + "?", new String[] {itemId});
 				
 				break;
 				

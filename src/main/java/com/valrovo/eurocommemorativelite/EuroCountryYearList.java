@@ -77,7 +77,7 @@ public class EuroCountryYearList extends ListActivity {
     /**
      * True until the first ad loads. The banner thread keeps looping while it holds.
      */
-    private boolean noNetworkConnection = true;
+    private volatile boolean noNetworkConnection = true;
 	private AdView adView; private Handler handler;
 	/**
 	 * url_banner is what a click on the fallback banner opens. It keeps the value given here until
@@ -294,7 +294,7 @@ public class EuroCountryYearList extends ListActivity {
         {
             public void run() {
                 // The flag is checked only between sleeps, so one more rotation step may be posted
-                // after the first ad loads. Nothing else in this class ends this loop.
+                // after the first ad loads or the screen is destroyed, either of which ends the loop.
                 while (noNetworkConnection)
                 {
                 	try {
@@ -358,6 +358,8 @@ public class EuroCountryYearList extends ListActivity {
 		super.onStop();
 	}
 	public void onDestroy() {
+		noNetworkConnection = false; // Ends the own banner's rotation thread
+		adView.destroy();
 		super.onDestroy();
 	}
 	

@@ -21,7 +21,7 @@ public class ExportBackup {
      */
     public String exportar() {
     	
-		String dateString = DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date()).toString();
+		String dateString = DateFormat.format("yyyy-MM-dd HH-mm-ss", new Date()).toString();
 		String filePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 		String fileName = "backup"+"_"+dateString+".txt";
 		

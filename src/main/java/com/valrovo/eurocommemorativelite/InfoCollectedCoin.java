@@ -85,11 +85,11 @@ public class InfoCollectedCoin extends Activity {
         // about to be marked uncollected, and one arriving as uncollected is about to be marked
         // collected.
         if (collected_state) {
-            Toast toast = Toast.makeText(InfoCollectedCoin.this, this.getString(R.string.mark_uncollected), TIME_MSG_IN_MILISECONDS);
+            Toast toast = Toast.makeText(InfoCollectedCoin.this, this.getString(R.string.mark_uncollected), Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
             toast.show();
         } else {
-            Toast toast = Toast.makeText(InfoCollectedCoin.this, this.getString(R.string.mark_collected), TIME_MSG_IN_MILISECONDS);
+            Toast toast = Toast.makeText(InfoCollectedCoin.this, this.getString(R.string.mark_collected), Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
             toast.show();
         }
@@ -496,7 +496,7 @@ public class InfoCollectedCoin extends Activity {
 
     private Handler handler;
     private int loadFirst = 0;
-    private boolean noNetworkConnection = true;
+    private volatile boolean noNetworkConnection = true;
     private static final int TIME_MSG_IN_MILISECONDS = 15000;
     Animation animation1, animation2;
     /**
@@ -509,7 +509,7 @@ public class InfoCollectedCoin extends Activity {
     public void startProgress() {
         // The loop sleeps off the UI thread and posts each banner change through handler, which
         // was created on the UI thread, since views may only be touched there. It repeats every 3
-        // s until onAdLoaded clears noNetworkConnection.
+        // s until onAdLoaded or onDestroy clears noNetworkConnection.
         Runnable runnable = new Runnable() {
             public void run() {
                 while (noNetworkConnection) {
@@ -601,6 +601,8 @@ public class InfoCollectedCoin extends Activity {
 
     @Override
     public void onDestroy() {
+        noNetworkConnection = false; // Ends the own banner's rotation thread
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -670,10 +672,12 @@ public class InfoCollectedCoin extends Activity {
             old_cost_mc = cursor.getFloat(cursor.getColumnIndex("cost_mc"));
 
             // An empty field is taken as 0, so clearing a field has the same effect as typing 0.
-            // Any other text must parse as a float, because Float.parseFloat throws
-            // NumberFormatException otherwise.
+            // So is text that is not yet a number, such as a lone ".".
             if ((value != null) && (value.length() > 0))
-                fvalue = Float.parseFloat(value);
+                try {
+                    fvalue = Float.parseFloat(value);
+                } catch (NumberFormatException e) {
+                }
             // Overlays the edited value on the stored ones so the emptiness checks below see the
             // row as it will be after this edit. Counts are truncated toward zero for those
             // checks: "2.7" becomes 2 and "0.9" becomes 0.
@@ -855,7 +859,10 @@ public class InfoCollectedCoin extends Activity {
         } else {
             // Realizar insert porque la moneda no existe
             if ((value != null) && (value.length() > 0))
-                fvalue = Float.parseFloat(value);
+                try {
+                    fvalue = Float.parseFloat(value);
+                } catch (NumberFormatException e) {
+                }
             // No row exists yet, so a zero or empty value writes nothing at all. Typing 0 into a
             // coin with no stored data leaves the database untouched.
             if (fvalue != 0.00f) {

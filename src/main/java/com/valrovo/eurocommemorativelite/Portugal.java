@@ -365,7 +365,7 @@ public class Portugal implements CountryCoinsInfo {
 				8,
 				res.getString(R.string.pt_cc_2017_2_shortdescription),
 				true,
-				CC_2017_PORTUGAL,
+				CC_2017_2_PORTUGAL,
 				res.getString(R.string.pt_cc_2017_2_description)+
 				"\n\n"+
 				res.getString(R.string.shape2e),
@@ -377,7 +377,7 @@ public class Portugal implements CountryCoinsInfo {
 				8,
 				res.getString(R.string.pt_cc_2017_shortdescription),
 				true,
-				CC_2017_2_PORTUGAL,
+				CC_2017_PORTUGAL,
 				res.getString(R.string.pt_cc_2017_description)+
 				"\n\n"+
 				res.getString(R.string.shape2e),

@@ -83,7 +83,7 @@ public class SearchCoin extends ListActivity{
 	Animation animation2;
 	
 	
-	private boolean noNetworkConnection = true;
+	private volatile boolean noNetworkConnection = true;
 	private String url_banner = "http://www.coin-apps.example";
 	
 	private int pp=0;
@@ -218,8 +218,8 @@ public class SearchCoin extends ListActivity{
             @Override
             public void run() {
                 // Rotates the built-in banners every 3 seconds for as long as noNetworkConnection
-                // stays true. Only onAdLoaded sets it false, so the loop keeps running until the
-                // first ad arrives.
+                // stays true. onAdLoaded and onDestroy set it false, so the loop keeps running until
+                // the first ad arrives or the screen is destroyed.
                 while(noNetworkConnection) {
                     try {
 						Thread.sleep(3000);
@@ -298,6 +298,8 @@ public class SearchCoin extends ListActivity{
     
     @Override
     public void onDestroy(){
+    	noNetworkConnection = false; // Ends the own banner's rotation thread
+    	adView.destroy();
     	super.onDestroy();
     }
     

@@ -26,6 +26,8 @@ public class BackupTest {
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath();
 		assertEquals("file has been created on SD card " + path, new ExportBackup().exportar());
 		assertEquals(1, folder().listFiles().length);
+		String name = folder().list()[0];
+		assertTrue(name, name.matches("backup_\\d{4}-\\d{2}-\\d{2} \\d{2}-\\d{2}-\\d{2}\\.txt"));
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		assertEquals("No montado sistema de ficheros " + path, new ExportBackup().exportar());

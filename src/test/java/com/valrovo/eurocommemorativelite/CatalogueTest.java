@@ -2,6 +2,7 @@ package com.valrovo.eurocommemorativelite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
 
@@ -65,5 +66,17 @@ public class CatalogueTest {
 
 		Estonia estonia = new Estonia(res);
 		assertEquals(estonia.getArrayMints().size(), estonia.getNumMints());
+	}
+
+	@Test
+	public void portugal2017CoinsShowTheirOwnPictures() {
+		ArrayList<InfoCoin> coins = new Portugal(res).getCoins(2017, -1);
+		assertEquals(2, coins.size());
+		for (InfoCoin coin : coins) {
+			int picture = coin.shortDescription.equals(res.getString(R.string.pt_cc_2017_2_shortdescription))
+					? R.drawable.pt_cc_2017_2 : R.drawable.pt_cc_2017;
+			assertEquals(picture, shadowOf(Country.getCoinBitmapOfCountry(Country.PORTUGAL, RuntimeEnvironment.getApplication(),
+					coin.year, coin.mint, coin.value, coin.commemorative, coin.commemorative_id)).getCreatedFromResId());
+		}
 	}
 }

@@ -76,8 +76,7 @@ public class EuroCoinCollectionContentProviderTest {
 		assertEquals(1, count(uri(all, Country.ITALY, 4)));
 		assertEquals(0, count(uri(all, Country.ITALY, 6)));
 
-		// The single-row update addresses the row by its id.
-		assertEquals(1, resolver.update(uri(all, row.getLastPathSegment(), 0), coin(Country.ITALY, 6), null, null));
+		assertEquals(1, resolver.update(uri(all, Country.ITALY, 4), coin(Country.ITALY, 6), null, null));
 		assertEquals(1, count(uri(all, Country.ITALY, 6)));
 		assertEquals(2, resolver.update(all, coin(Country.MALTA, 1), null, null));
 
@@ -102,6 +101,8 @@ public class EuroCoinCollectionContentProviderTest {
 		ContentValues cost = new ContentValues();
 		cost.put("cost_fdc", 7.5);
 		assertEquals(1, resolver.update(uri(all, row.getLastPathSegment()), cost, null, null));
+		cost.put("cost_fdc", 8.5);
+		assertEquals(1, resolver.update(uri(all, Country.FRANCE, 2), cost, null, null));
 		assertEquals(1, resolver.update(all, cost, "id_coin=?", new String[] {"2"}));
 		assertEquals(1, count(all));
 		assertEquals(1, resolver.delete(uri(all, Country.FRANCE, 2), null, null));

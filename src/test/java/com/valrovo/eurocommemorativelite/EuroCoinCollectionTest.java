@@ -3,6 +3,7 @@ package com.valrovo.eurocommemorativelite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,5 +94,34 @@ public class EuroCoinCollectionTest {
 		Intent link = shadowOf(panel).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertEquals("http://www.coinsite.example", link.getDataString());
+	}
+
+	/** Threads running a banner rotation of one of the four screens that show the own banner. */
+	private static int bannerThreads() {
+		int n = 0;
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+			for (StackTraceElement frame : stack)
+				if (frame.getClassName().matches(".*\\.(EuroCoinCollection|EuroCountryYearList|InfoCollectedCoin|SearchCoin)\\$\\d+")) {
+					n++;
+					break;
+				}
+		return n;
+	}
+
+	@Test
+	public void ownBannerThreadsEndWhenTheirScreensAreDestroyed() throws InterruptedException {
+		int before = bannerThreads();
+		ActivityController<EuroCoinCollection> panel = Robolectric.buildActivity(EuroCoinCollection.class).setup();
+		ActivityController<EuroCountryYearList> list = EuroCountryYearListTest.openCountry(panel.get(), R.id.image132);
+		shadowOf(list.get().getListView()).performItemClick(0);
+		ActivityController<InfoCollectedCoin> coin = Robolectric.buildActivity(InfoCollectedCoin.class, shadowOf(list.get()).getNextStartedActivity()).setup();
+		panel.get().onOptionsItemSelected(new RoboMenuItem(R.id.search));
+		ActivityController<SearchCoin> search = Robolectric.buildActivity(SearchCoin.class, shadowOf(panel.get()).getNextStartedActivity()).setup();
+		assertEquals(before + 4, bannerThreads());
+
+		for (ActivityController<?> screen : new ActivityController<?>[] {search, coin, list, panel})
+			screen.pause().stop().destroy();
+		Thread.sleep(4500);
+		assertTrue(bannerThreads() <= before);
 	}
 }

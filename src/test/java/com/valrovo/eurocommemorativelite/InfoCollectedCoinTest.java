@@ -79,6 +79,7 @@ public class InfoCollectedCoinTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		fdc.setText("3");
+		cost.setText(".");
 		cost.setText("12.5");
 		screen = openCoin(1);
 		assertEquals("3", ((EditText) screen.findViewById(R.id.numeroEstado1)).getText().toString());
