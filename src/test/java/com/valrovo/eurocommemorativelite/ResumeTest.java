@@ -26,6 +26,7 @@ public class ResumeTest {
 		EuroCountryYearList list = EuroCountryYearListTest.openCountry(panel, slotImage).get();
 		for (int position : collectedCoins)
 			EuroCountryYearListTest.tapCoin(list, position);
+		shadowOf(list).clearNextStartedActivities();
 		if (fromMenu)
 			list.onOptionsItemSelected(new RoboMenuItem(R.id.resume));
 		else
