@@ -497,7 +497,6 @@ public class InfoCollectedCoin extends Activity {
     private Handler handler;
     private int loadFirst = 0;
     private volatile boolean noNetworkConnection = true;
-    private static final int TIME_MSG_IN_MILISECONDS = 15000;
     Animation animation1, animation2;
     /**
      * url_banner is what onClickBanner opens. This initial value applies until the first rotation,
