@@ -144,7 +144,7 @@ public class Estadisticas extends Activity {
 	        		// totals, then a row is built with name, collected, pending and cost. Shapes
 	        		// follow the index, cell_shape2 for even and cell_shape1 for odd, so hiding a
 	        		// country can leave two adjacent rows with the same shape.
-	        		case 0: //Spain
+	        		case Country.SPAIN: //Spain
 	        				numMonedas = EuroCoinCollection.spainCoins.getNumCoins(-1) - EuroCoinCollection.spainCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.spainCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -205,7 +205,7 @@ public class Estadisticas extends Activity {
 	        		// Entry 1 of banderaLeida controls this row. It reads germanyCoins in all five
 	        		// places, labels the row with R.string.germany and, as an odd index, uses
 	        		// cell_shape1.
-	        		case 1: //Alemania
+	        		case Country.GERMANY: //Alemania
 	        				numMonedas = EuroCoinCollection.germanyCoins.getNumCoins(-1) - EuroCoinCollection.germanyCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.germanyCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -254,7 +254,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 2 controls this row. All uses must name austriaCoins, the label is
 	        		// R.string.austria and the shape is cell_shape2 for an even index.
-	        		case 2: //Austria
+	        		case Country.AUSTRIA: //Austria
 		        			numMonedas = EuroCoinCollection.austriaCoins.getNumCoins(-1) - EuroCoinCollection.austriaCoins.getNumCollected(-1);
 			        		numCollectedCoins = EuroCoinCollection.austriaCoins.getNumCollected(-1);
 			        		todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;			        		
@@ -305,7 +305,7 @@ public class Estadisticas extends Activity {
 			        		break;
 	        		// Entry 3 controls this row. belgiumCoins supplies the counts and coin list,
 	        		// R.string.belgium the label, and the odd index gives cell_shape1.
-	        		case 3: //Belgica
+	        		case Country.BELGICA: //Belgica
 	        				numMonedas = EuroCoinCollection.belgiumCoins.getNumCoins(-1) - EuroCoinCollection.belgiumCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.belgiumCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -354,7 +354,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 4 controls this row. cyprusCoins supplies counts and coins,
 	        		// R.string.cyprus the label, and the even index gives cell_shape2.
-	        		case 4: //Chipre
+	        		case Country.CYPRUS: //Chipre
 	        				numMonedas = EuroCoinCollection.cyprusCoins.getNumCoins(-1) - EuroCoinCollection.cyprusCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.cyprusCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -403,7 +403,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 5 controls this row. slovakiaCoins must appear in every call here, the
 	        		// label is R.string.slovakia and the shape is cell_shape1.
-	        		case 5: //Eslovaquia
+	        		case Country.SLOVAKIA: //Eslovaquia
 	        				numMonedas = EuroCoinCollection.slovakiaCoins.getNumCoins(-1) - EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -452,7 +452,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 6 controls this row. It reads sloveniaCoins, labels with
 	        		// R.string.slovenia and uses cell_shape2 for an even index.
-	        		case 6: //Eslovenia
+	        		case Country.SLOVENIA: //Eslovenia
 	        				numMonedas = EuroCoinCollection.sloveniaCoins.getNumCoins(-1) - EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -501,7 +501,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 7 controls this row. estoniaCoins supplies the figures,
 	        		// R.string.estonia the name, and the odd index gives cell_shape1.
-	        		case 7: //Estonia
+	        		case Country.ESTONIA: //Estonia
 	        				numMonedas = EuroCoinCollection.estoniaCoins.getNumCoins(-1) - EuroCoinCollection.estoniaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.estoniaCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -550,7 +550,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 8 controls this row. finnishCoins supplies the figures,
 	        		// R.string.finland the name, and the even index gives cell_shape2.
-	        		case 8: //Finlandia
+	        		case Country.FINLAND: //Finlandia
 	        				numMonedas = EuroCoinCollection.finnishCoins.getNumCoins(-1) - EuroCoinCollection.finnishCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.finnishCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -599,7 +599,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 9 controls this row. frenchCoins supplies the figures, R.string.france
 	        		// the name, and the odd index gives cell_shape1.
-	        		case 9: //Francia
+	        		case Country.FRANCE: //Francia
 	        				numMonedas = EuroCoinCollection.frenchCoins.getNumCoins(-1) - EuroCoinCollection.frenchCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.frenchCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -648,7 +648,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 10 controls this row. greekCoins supplies the figures, R.string.greece
 	        		// the name, and the even index gives cell_shape2.
-	        		case 10: //Grecia
+	        		case Country.GREECE: //Grecia
 	        				numMonedas = EuroCoinCollection.greekCoins.getNumCoins(-1) - EuroCoinCollection.greekCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.greekCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -697,7 +697,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 11 controls this row. dutchCoins supplies the figures,
 	        		// R.string.netherlands the name, and the odd index gives cell_shape1.
-	        		case 11: //Holanda
+	        		case Country.NETHERLANDS: //Holanda
 	        				numMonedas = EuroCoinCollection.dutchCoins.getNumCoins(-1) - EuroCoinCollection.dutchCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.dutchCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -746,7 +746,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 12 controls this row. irishCoins supplies the figures,
 	        		// R.string.ireland the name, and the even index gives cell_shape2.
-	        		case 12: //Irlanda
+	        		case Country.IRLAND: //Irlanda
 	        				numMonedas = EuroCoinCollection.irishCoins.getNumCoins(-1) - EuroCoinCollection.irishCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.irishCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -795,7 +795,7 @@ public class Estadisticas extends Activity {
 					        break;
 	        		// Entry 13 controls this row. italianCoins supplies the figures,
 	        		// R.string.italy the name, and the odd index gives cell_shape1.
-	        		case 13: //Italia
+	        		case Country.ITALY: //Italia
 	        				numMonedas = EuroCoinCollection.italianCoins.getNumCoins(-1) - EuroCoinCollection.italianCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.italianCoins.getNumCollected(-1);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
@@ -847,7 +847,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 14 controls this row. luxembourgCoins supplies the figures,
 	        		// R.string.luxembourg the name, and the even index gives cell_shape2.
-	        		case 14: //Luxemburgo
+	        		case Country.LUXEMBOURG: //Luxemburgo
 	        				numMonedas = EuroCoinCollection.luxembourgCoins.getNumCoins(-1) - EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -899,7 +899,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 15 controls this row. maltaCoins supplies the figures, R.string.malta
 	        		// the name, and the odd index gives cell_shape1.
-	        		case 15: //Malta
+	        		case Country.MALTA: //Malta
 	        				numMonedas = EuroCoinCollection.maltaCoins.getNumCoins(-1) - EuroCoinCollection.maltaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.maltaCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -948,7 +948,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 16 controls this row. portugalCoins supplies the figures,
 	        		// R.string.portugal the name, and the even index gives cell_shape2.
-	        		case 16: //Portugal
+	        		case Country.PORTUGAL: //Portugal
 	        				numMonedas = EuroCoinCollection.portugalCoins.getNumCoins(-1) - EuroCoinCollection.portugalCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.portugalCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -997,7 +997,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 17 controls this row. monacoCoins supplies the figures,
 	        		// R.string.monaco the name, and the odd index gives cell_shape1.
-	        		case 17: //Monaco
+	        		case Country.MONACO: //Monaco
 	        				numMonedas = EuroCoinCollection.monacoCoins.getNumCoins(-1) - EuroCoinCollection.monacoCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.monacoCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -1046,7 +1046,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 18 controls this row. sanMarinoCoins supplies the figures,
 	        		// R.string.san_marino the name, and the even index gives cell_shape2.
-	        		case 18: //San Marino
+	        		case Country.SAN_MARINO: //San Marino
 	        				numMonedas = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1) - EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -1095,7 +1095,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 19 controls this row. vaticanoCoins supplies the figures,
 	        		// R.string.vatican_city the name, and the odd index gives cell_shape1.
-	        		case 19: //El Vaticano
+	        		case Country.VATICAN_CITY: //El Vaticano
 	        				numMonedas = EuroCoinCollection.vaticanoCoins.getNumCoins(-1) - EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -1144,7 +1144,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 20 controls this row. latviaCoins supplies the figures,
 	        		// R.string.letonia the name, and the even index gives cell_shape2.
-	        		case 20: //Letonia    
+	        		case Country.LATVIA: //Letonia    
 	        				numMonedas = EuroCoinCollection.latviaCoins.getNumCoins(-1) - EuroCoinCollection.latviaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.latviaCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -1193,7 +1193,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 21 controls this row. lituaniaCoins supplies the figures,
 	        		// R.string.lituania the name, and the odd index gives cell_shape1.
-	        		case 21: //Lituania
+	        		case Country.LITUANIA: //Lituania
 	        				numMonedas = EuroCoinCollection.lituaniaCoins.getNumCoins(-1) - EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
 	        				numCollectedCoins = EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
 	        				row = new TableRow(this);
@@ -1242,7 +1242,7 @@ public class Estadisticas extends Activity {
 	        				break;
 	        		// Entry 22 is the last index the loop reaches. andorraCoins supplies the
 	        		// figures, R.string.andorra the name, and the even index gives cell_shape2.
-	        		case 22: //Andorra
+	        		case Country.ANDORRA: //Andorra
 		        		numMonedas = EuroCoinCollection.andorraCoins.getNumCoins(-1) - EuroCoinCollection.andorraCoins.getNumCollected(-1);
 		        		numCollectedCoins = EuroCoinCollection.andorraCoins.getNumCollected(-1);
 		        		row = new TableRow(this);

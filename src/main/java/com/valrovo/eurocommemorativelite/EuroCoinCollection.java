@@ -453,139 +453,139 @@ public class EuroCoinCollection extends ActionBarActivity {
 
 		// Asignamos las descripciones
 		switch (id_pais) {
-			case 0:
+			case Country.SPAIN:
 				txt_coin.setText(R.string.spain);
 				txt_desc.setText(R.string.textoDescripcionSpain);
 				img_flag.setImageResource(R.drawable.spain_phone_52);
 				img_coin.setImageResource(R.drawable.es_cc_2012_ten_aniv);
 				break;
-			case 1:
+			case Country.GERMANY:
 				txt_coin.setText(R.string.germany);
 				txt_desc.setText(R.string.textoDescripcionGermany);
 				img_flag.setImageResource(R.drawable.germany_phone_52);
 				img_coin.setImageResource(R.drawable.de_cc_2012_ten_aniv);
 				break;
-			case 2:
+			case Country.AUSTRIA:
 				txt_coin.setText(R.string.austria);
 				txt_desc.setText(R.string.textoDescripcionAustria);
 				img_flag.setImageResource(R.drawable.austria_phone_52);
 				img_coin.setImageResource(R.drawable.as_cc_2012_ten_aniv);
 				break;
-			case 3:
+			case Country.BELGICA:
 				txt_coin.setText(R.string.belgium);
 				txt_desc.setText(R.string.textoDescripcionBelgium);
 				img_flag.setImageResource(R.drawable.belgium_phone_52);
 				img_coin.setImageResource(R.drawable.be_cc_2012_ten_aniv);
 				break;
-			case 4:
+			case Country.CYPRUS:
 				txt_coin.setText(R.string.cyprus);
 				txt_desc.setText(R.string.textoDescripcionCyprus);
 				img_flag.setImageResource(R.drawable.chipre_phone_52);
 				img_coin.setImageResource(R.drawable.cy_cc_2012_ten_aniv);
 				break;
-			case 5:
+			case Country.SLOVAKIA:
 				txt_coin.setText(R.string.slovakia);
 				txt_desc.setText(R.string.textoDescripcionSlovakia);
 				img_flag.setImageResource(R.drawable.slovakia_phone_52);
 				img_coin.setImageResource(R.drawable.sk_cc_2012_ten_aniv);
 				break;
-			case 6:
+			case Country.SLOVENIA:
 				txt_coin.setText(R.string.slovenia);
 				txt_desc.setText(R.string.textoDescripcionSlovenia);
 				img_flag.setImageResource(R.drawable.slovenia_phone_52);
 				img_coin.setImageResource(R.drawable.si_cc_2012_ten_aniv);
 				break;
-			case 7:
+			case Country.ESTONIA:
 				txt_coin.setText(R.string.estonia);
 				txt_desc.setText(R.string.textoDescripcionEstonia);
 				img_flag.setImageResource(R.drawable.estonia_phone_52);
 				img_coin.setImageResource(R.drawable.ee_cc_2012_ten_aniv);
 				break;
-			case 8:
+			case Country.FINLAND:
 				txt_coin.setText(R.string.finland);
 				txt_desc.setText(R.string.textoDescripcionFinland);
 				img_flag.setImageResource(R.drawable.finland_phone_52);
 				img_coin.setImageResource(R.drawable.fi_cc_2012_ten_aniv);
 				break;
-			case 9:
+			case Country.FRANCE:
 				txt_coin.setText(R.string.france);
 				txt_desc.setText(R.string.textoDescripcionFrance);
 				img_flag.setImageResource(R.drawable.france_phone_52);
 				img_coin.setImageResource(R.drawable.fr_cc_2012_ten_aniv);
 				break;
-			case 10:
+			case Country.GREECE:
 				txt_coin.setText(R.string.greece);
 				txt_desc.setText(R.string.textoDescripcionGreece);
 				img_flag.setImageResource(R.drawable.greece_phone_52);
 				img_coin.setImageResource(R.drawable.gr_cc_2012_ten_aniv);
 				break;
-			case 11:
+			case Country.NETHERLANDS:
 				txt_coin.setText(R.string.netherlands);
 				txt_desc.setText(R.string.textoDescripcionNetherlands);
 				img_flag.setImageResource(R.drawable.netherlands_phone_52);
 				img_coin.setImageResource(R.drawable.nl_cc_2012_ten_aniv);
 				break;
-			case 12:
+			case Country.IRLAND:
 				txt_coin.setText(R.string.ireland);
 				txt_desc.setText(R.string.textoDescripcionIrland);
 				img_flag.setImageResource(R.drawable.ireland_phone_52);
 				img_coin.setImageResource(R.drawable.ie_cc_2012_ten_aniv);
 				break;
-			case 13:
+			case Country.ITALY:
 				txt_coin.setText(R.string.italy);
 				txt_desc.setText(R.string.textoDescripcionItaly);
 				img_flag.setImageResource(R.drawable.italy_phone_52);
 				img_coin.setImageResource(R.drawable.it_cc_2012_ten_aniv);
 				break;
-			case 14:
+			case Country.LUXEMBOURG:
 				txt_coin.setText(R.string.luxembourg);
 				txt_desc.setText(R.string.textoDescripcionLuxembourg);
 				img_flag.setImageResource(R.drawable.luxembourg_phone_52);
 				img_coin.setImageResource(R.drawable.lu_cc_2012_ten_aniv);
 				break;
-			case 15:
+			case Country.MALTA:
 				txt_coin.setText(R.string.malta);
 				txt_desc.setText(R.string.textoDescripcionMalta);
 				img_flag.setImageResource(R.drawable.malta_phone_52);
 				img_coin.setImageResource(R.drawable.mt_cc_2012_ten_aniv);
 				break;
-			case 16:
+			case Country.PORTUGAL:
 				txt_coin.setText(R.string.portugal);
 				txt_desc.setText(R.string.textoDescripcionPortugal);
 				img_flag.setImageResource(R.drawable.portugal_phone_52);
 				img_coin.setImageResource(R.drawable.pt_cc_2012_ten_aniv);
 				break;
-			case 17:
+			case Country.MONACO:
 				txt_coin.setText(R.string.monaco);
 				txt_desc.setText(R.string.textoDescripcionMonaco);
 				img_flag.setImageResource(R.drawable.monaco_phone_52);
 				img_coin.setImageResource(R.drawable.mc_cc_2007);
 				break;
-			case 18:
+			case Country.SAN_MARINO:
 				txt_coin.setText(R.string.san_marino);
 				txt_desc.setText(R.string.textoDescripcionSanMarino);
 				img_flag.setImageResource(R.drawable.san_marino_phone_52);
 				img_coin.setImageResource(R.drawable.sm_cc_2012);
 				break;
-			case 19:
+			case Country.VATICAN_CITY:
 				txt_coin.setText(R.string.vatican_city);
 				txt_desc.setText(R.string.textoDescripcionVaticano);
 				img_flag.setImageResource(R.drawable.vatican_city_phone_52);
 				img_coin.setImageResource(R.drawable.va_cc_2004);
 				break;
-			case 20:
+			case Country.LATVIA:
 				txt_coin.setText(R.string.letonia);
 				txt_desc.setText(R.string.textoDescripcionLetonia);
 				img_flag.setImageResource(R.drawable.letonia_phone_52);
 				img_coin.setImageResource(R.drawable.lv_cc_2014);
 				break;
-			case 21:
+			case Country.LITUANIA:
 				txt_coin.setText(R.string.lituania);
 				txt_desc.setText(R.string.textoDescripcionLituania);
 				img_flag.setImageResource(R.drawable.lituania_phone_52);
 				img_coin.setImageResource(R.drawable.lt_cc_2015);
 				break;
-			case 22:
+			case Country.ANDORRA:
 				txt_coin.setText(R.string.andorra);
 				txt_desc.setText(R.string.textoDescripcionAndorra);
 				img_flag.setImageResource(R.drawable.andorra_phone_52);
@@ -610,11 +610,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 				public boolean onLongClick(View v) { onLongClickPais(id_pais); return true; }
 			});
 			switch (id_pais) {
-				case 0:
+				case Country.SPAIN:
 					imageview.setImageResource(R.drawable.spain_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(0);
+							onClickPais(Country.SPAIN);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -625,11 +625,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(-1)));
 					break;
-				case 1:
+				case Country.GERMANY:
 					imageview.setImageResource(R.drawable.germany_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(1);
+							onClickPais(Country.GERMANY);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -642,11 +642,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(-1) - germanyCoins.getNumMonedasNoExistentes()));
 					break;
-				case 2:
+				case Country.AUSTRIA:
 					imageview.setImageResource(R.drawable.austria_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(2);
+							onClickPais(Country.AUSTRIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -657,11 +657,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(-1)));
 					break;
-				case 3:
+				case Country.BELGICA:
 					imageview.setImageResource(R.drawable.belgium_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(3);
+							onClickPais(Country.BELGICA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -672,11 +672,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(-1)));
 					break;
-				case 4:
+				case Country.CYPRUS:
 					imageview.setImageResource(R.drawable.chipre_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(4);
+							onClickPais(Country.CYPRUS);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -687,11 +687,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(-1)));
 					break;
-				case 5:
+				case Country.SLOVAKIA:
 					imageview.setImageResource(R.drawable.slovakia_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(5);
+							onClickPais(Country.SLOVAKIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -702,11 +702,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(-1)));
 					break;
-				case 6:
+				case Country.SLOVENIA:
 					imageview.setImageResource(R.drawable.slovenia_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(6);
+							onClickPais(Country.SLOVENIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -717,11 +717,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(-1)));
 					break;
-				case 7:
+				case Country.ESTONIA:
 					imageview.setImageResource(R.drawable.estonia_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(7);
+							onClickPais(Country.ESTONIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -732,11 +732,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(-1)));
 					break;
-				case 8:
+				case Country.FINLAND:
 					imageview.setImageResource(R.drawable.finland_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(8);
+							onClickPais(Country.FINLAND);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -747,11 +747,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(-1)));
 					break;
-				case 9:
+				case Country.FRANCE:
 					imageview.setImageResource(R.drawable.france_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(9);
+							onClickPais(Country.FRANCE);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -762,11 +762,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(-1)));
 					break;
-				case 10:
+				case Country.GREECE:
 					imageview.setImageResource(R.drawable.greece_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(10);
+							onClickPais(Country.GREECE);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -777,11 +777,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(-1)));
 					break;
-				case 11:
+				case Country.NETHERLANDS:
 					imageview.setImageResource(R.drawable.netherlands_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(11);
+							onClickPais(Country.NETHERLANDS);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -792,11 +792,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(-1)));
 					break;
-				case 12:
+				case Country.IRLAND:
 					imageview.setImageResource(R.drawable.ireland_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(12);
+							onClickPais(Country.IRLAND);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -807,11 +807,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(-1)));
 					break;
-				case 13:
+				case Country.ITALY:
 					imageview.setImageResource(R.drawable.italy_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(13);
+							onClickPais(Country.ITALY);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -822,11 +822,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(-1)));
 					break;
-				case 14:
+				case Country.LUXEMBOURG:
 					imageview.setImageResource(R.drawable.luxembourg_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(14);
+							onClickPais(Country.LUXEMBOURG);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -837,11 +837,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(-1)));
 					break;
-				case 15:
+				case Country.MALTA:
 					imageview.setImageResource(R.drawable.malta_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(15);
+							onClickPais(Country.MALTA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -852,11 +852,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(-1)));
 					break;
-				case 16:
+				case Country.PORTUGAL:
 					imageview.setImageResource(R.drawable.portugal_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(16);
+							onClickPais(Country.PORTUGAL);
 						}
 					});
 
@@ -868,11 +868,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(-1)));
 					break;
-				case 17:
+				case Country.MONACO:
 					imageview.setImageResource(R.drawable.monaco_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(17);
+							onClickPais(Country.MONACO);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -883,11 +883,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(-1)));
 					break;
-				case 18:
+				case Country.SAN_MARINO:
 					imageview.setImageResource(R.drawable.san_marino_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(18);
+							onClickPais(Country.SAN_MARINO);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -898,11 +898,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(-1)));
 					break;
-				case 19:
+				case Country.VATICAN_CITY:
 					imageview.setImageResource(R.drawable.vatican_city_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(19);
+							onClickPais(Country.VATICAN_CITY);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -913,11 +913,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(-1)));
 					break;
-				case 20:
+				case Country.LATVIA:
 					imageview.setImageResource(R.drawable.letonia_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(20);
+							onClickPais(Country.LATVIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -928,11 +928,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(-1)));
 					break;
-				case 21:
+				case Country.LITUANIA:
 					imageview.setImageResource(R.drawable.lituania_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(21);
+							onClickPais(Country.LITUANIA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -943,11 +943,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(-1)));
 					break;
-				case 22:
+				case Country.ANDORRA:
 					imageview.setImageResource(R.drawable.andorra_phone_52);
 					imageview.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							onClickPais(22);
+							onClickPais(Country.ANDORRA);
 						}
 					});
 					text.setText(Country.countries[id_pais]);
@@ -1165,119 +1165,119 @@ public class EuroCoinCollection extends ActionBarActivity {
 					int id_name = cursor.getInt(cursor.getColumnIndex("id_coin"));
 					//Actualizamos en nuestra base
 					switch (id_pais) {
-						case 0:
+						case Country.SPAIN:
 							// The same object is written back with set after its flag changes. The
 							// same pattern repeats for every country below.
 							InfoCoin oMoneda = spainCoins.infoMonedas.get(id_name);
 							oMoneda.collected = true;
 							spainCoins.infoMonedas.set(id_name, oMoneda);
 							break;
-						case 1:
+						case Country.GERMANY:
 							InfoCoin oMoneda2 = germanyCoins.infoMonedas.get(id_name);
 							oMoneda2.collected = true;
 							germanyCoins.infoMonedas.set(id_name, oMoneda2);
 							break;
-						case 2:
+						case Country.AUSTRIA:
 							InfoCoin oMoneda3 = austriaCoins.infoMonedas.get(id_name);
 							oMoneda3.collected = true;
 							austriaCoins.infoMonedas.set(id_name, oMoneda3);
 							break;
-						case 3:
+						case Country.BELGICA:
 							InfoCoin oMoneda4 = belgiumCoins.infoMonedas.get(id_name);
 							oMoneda4.collected = true;
 							belgiumCoins.infoMonedas.set(id_name, oMoneda4);
 							break;
-						case 4:
+						case Country.CYPRUS:
 							InfoCoin oMoneda5 = cyprusCoins.infoMonedas.get(id_name);
 							oMoneda5.collected = true;
 							cyprusCoins.infoMonedas.set(id_name, oMoneda5);
 							break;
-						case 5:
+						case Country.SLOVAKIA:
 							InfoCoin oMoneda6 = slovakiaCoins.infoMonedas.get(id_name);
 							oMoneda6.collected = true;
 							slovakiaCoins.infoMonedas.set(id_name, oMoneda6);
 							break;
-						case 6:
+						case Country.SLOVENIA:
 							InfoCoin oMoneda7 = sloveniaCoins.infoMonedas.get(id_name);
 							oMoneda7.collected = true;
 							sloveniaCoins.infoMonedas.set(id_name, oMoneda7);
 							break;
-						case 7:
+						case Country.ESTONIA:
 							InfoCoin oMoneda8 = estoniaCoins.infoMonedas.get(id_name);
 							oMoneda8.collected = true;
 							estoniaCoins.infoMonedas.set(id_name, oMoneda8);
 							break;
-						case 8:
+						case Country.FINLAND:
 							InfoCoin oMoneda9 = finnishCoins.infoMonedas.get(id_name);
 							oMoneda9.collected = true;
 							finnishCoins.infoMonedas.set(id_name, oMoneda9);
 							break;
-						case 9:
+						case Country.FRANCE:
 							InfoCoin oMoneda10 = frenchCoins.infoMonedas.get(id_name);
 							oMoneda10.collected = true;
 							frenchCoins.infoMonedas.set(id_name, oMoneda10);
 							break;
-						case 10:
+						case Country.GREECE:
 							InfoCoin oMoneda11 = greekCoins.infoMonedas.get(id_name);
 							oMoneda11.collected = true;
 							greekCoins.infoMonedas.set(id_name, oMoneda11);
 							break;
-						case 11:
+						case Country.NETHERLANDS:
 							InfoCoin oMoneda12 = dutchCoins.infoMonedas.get(id_name);
 							oMoneda12.collected = true;
 							dutchCoins.infoMonedas.set(id_name, oMoneda12);
 							break;
-						case 12:
+						case Country.IRLAND:
 							InfoCoin oMoneda13 = irishCoins.infoMonedas.get(id_name);
 							oMoneda13.collected = true;
 							irishCoins.infoMonedas.set(id_name, oMoneda13);
 							break;
-						case 13:
+						case Country.ITALY:
 							InfoCoin oMoneda14 = italianCoins.infoMonedas.get(id_name);
 							oMoneda14.collected = true;
 							italianCoins.infoMonedas.set(id_name, oMoneda14);
 							break;
-						case 14:
+						case Country.LUXEMBOURG:
 							InfoCoin oMoneda15 = luxembourgCoins.infoMonedas.get(id_name);
 							oMoneda15.collected = true;
 							luxembourgCoins.infoMonedas.set(id_name, oMoneda15);
 							break;
-						case 15:
+						case Country.MALTA:
 							InfoCoin oMoneda16 = maltaCoins.infoMonedas.get(id_name);
 							oMoneda16.collected = true;
 							maltaCoins.infoMonedas.set(id_name, oMoneda16);
 							break;
-						case 16:
+						case Country.PORTUGAL:
 							InfoCoin oMoneda17 = portugalCoins.infoMonedas.get(id_name);
 							oMoneda17.collected = true;
 							portugalCoins.infoMonedas.set(id_name, oMoneda17);
 							break;
-						case 17:
+						case Country.MONACO:
 							InfoCoin oMoneda18 = monacoCoins.infoMonedas.get(id_name);
 							oMoneda18.collected = true;
 							monacoCoins.infoMonedas.set(id_name, oMoneda18);
 							break;
-						case 18:
+						case Country.SAN_MARINO:
 							InfoCoin oMoneda19 = sanMarinoCoins.infoMonedas.get(id_name);
 							oMoneda19.collected = true;
 							sanMarinoCoins.infoMonedas.set(id_name, oMoneda19);
 							break;
-						case 19:
+						case Country.VATICAN_CITY:
 							InfoCoin oMoneda20 = vaticanoCoins.infoMonedas.get(id_name);
 							oMoneda20.collected = true;
 							vaticanoCoins.infoMonedas.set(id_name, oMoneda20);
 							break;
-						case 20:
+						case Country.LATVIA:
 							InfoCoin oMoneda21 = latviaCoins.infoMonedas.get(id_name);
 							oMoneda21.collected = true;
 							latviaCoins.infoMonedas.set(id_name, oMoneda21);
 							break;
-						case 21:
+						case Country.LITUANIA:
 							InfoCoin oMoneda22 = lituaniaCoins.infoMonedas.get(id_name);
 							oMoneda22.collected = true;
 							lituaniaCoins.infoMonedas.set(id_name, oMoneda22);
 							break;
-						case 22:
+						case Country.ANDORRA:
 							InfoCoin oMoneda23 = andorraCoins.infoMonedas.get(id_name);
 							oMoneda23.collected = true;
 							andorraCoins.infoMonedas.set(id_name, oMoneda23);
@@ -1303,7 +1303,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 	private void updateTextPendingCollected(int id_pais, TextView pendingarray, TextView collectedarray) {
 		try {
 			switch (id_pais) {
-				case 0:
+				case Country.SPAIN:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ spainCoins.getNumCollected(-1));
@@ -1311,7 +1311,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(-1)));
 					break;
-				case 1:
+				case Country.GERMANY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ germanyCoins.getNumCollected(-1));
@@ -1319,7 +1319,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(-1) - germanyCoins.getNumMonedasNoExistentes()));
 					break;
-				case 2:
+				case Country.AUSTRIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ austriaCoins.getNumCollected(-1));
@@ -1327,7 +1327,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(-1)));
 					break;
-				case 3:
+				case Country.BELGICA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ belgiumCoins.getNumCollected(-1));
@@ -1335,7 +1335,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(-1)));
 					break;
-				case 4:
+				case Country.CYPRUS:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ cyprusCoins.getNumCollected(-1));
@@ -1343,7 +1343,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(-1)));
 					break;
-				case 5:
+				case Country.SLOVAKIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ slovakiaCoins.getNumCollected(-1));
@@ -1351,7 +1351,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(-1)));
 					break;
-				case 6:
+				case Country.SLOVENIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ sloveniaCoins.getNumCollected(-1));
@@ -1359,7 +1359,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(-1)));
 					break;
-				case 7:
+				case Country.ESTONIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ estoniaCoins.getNumCollected(-1));
@@ -1367,7 +1367,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(-1)));
 					break;
-				case 8:
+				case Country.FINLAND:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ finnishCoins.getNumCollected(-1));
@@ -1375,7 +1375,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(-1)));
 					break;
-				case 9:
+				case Country.FRANCE:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ frenchCoins.getNumCollected(-1));
@@ -1383,7 +1383,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(-1)));
 					break;
-				case 10:
+				case Country.GREECE:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ greekCoins.getNumCollected(-1));
@@ -1391,7 +1391,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(-1)));
 					break;
-				case 11:
+				case Country.NETHERLANDS:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ dutchCoins.getNumCollected(-1));
@@ -1399,7 +1399,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(-1)));
 					break;
-				case 12:
+				case Country.IRLAND:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ irishCoins.getNumCollected(-1));
@@ -1407,7 +1407,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(-1)));
 					break;
-				case 13:
+				case Country.ITALY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ italianCoins.getNumCollected(-1));
@@ -1415,7 +1415,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(-1)));
 					break;
-				case 14:
+				case Country.LUXEMBOURG:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ luxembourgCoins.getNumCollected(-1));
@@ -1423,7 +1423,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(-1)));
 					break;
-				case 15:
+				case Country.MALTA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ maltaCoins.getNumCollected(-1));
@@ -1431,7 +1431,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(-1)));
 					break;
-				case 16:
+				case Country.PORTUGAL:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ portugalCoins.getNumCollected(-1));
@@ -1439,7 +1439,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(-1)));
 					break;
-				case 17:
+				case Country.MONACO:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ monacoCoins.getNumCollected(-1));
@@ -1447,7 +1447,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(-1)));
 					break;
-				case 18:
+				case Country.SAN_MARINO:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ sanMarinoCoins.getNumCollected(-1));
@@ -1455,7 +1455,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(-1)));
 					break;
-				case 19:
+				case Country.VATICAN_CITY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ vaticanoCoins.getNumCollected(-1));
@@ -1463,7 +1463,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(-1)));
 					break;
-				case 20:
+				case Country.LATVIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ latviaCoins.getNumCollected(-1));
@@ -1471,7 +1471,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(-1)));
 					break;
-				case 21:
+				case Country.LITUANIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ lituaniaCoins.getNumCollected(-1));
@@ -1479,7 +1479,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 							+ " "
 							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(-1)));
 					break;
-				case 22:
+				case Country.ANDORRA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
 							+ andorraCoins.getNumCollected(-1));

@@ -127,139 +127,139 @@ public class EuroCountryYearList extends ListActivity {
 		imageFlag.setImageBitmap(Country.getBitmapCountry(this, id_country));
 		TextView textCountry = (TextView)findViewById(R.id.textCountry);
 		switch(id_country){
-			case 0:
+			case Country.SPAIN:
 				num_mints = EuroCoinCollection.spainCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.spainCoins.getArrayMints();
 				textCountry.setText(R.string.spain);
 				break;
-			case 1:
+			case Country.GERMANY:
 				num_mints = EuroCoinCollection.germanyCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.germanyCoins.getArrayMints();
 				textCountry.setText(R.string.germany);
 				break;
-			case 2:
+			case Country.AUSTRIA:
 				num_mints = EuroCoinCollection.austriaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.austriaCoins.getArrayMints();
 				textCountry.setText(R.string.austria);
 				break;
-			case 3:
+			case Country.BELGICA:
 				num_mints = EuroCoinCollection.belgiumCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.belgiumCoins.getArrayMints();
 				textCountry.setText(R.string.belgium);
 				break;
-			case 4:
+			case Country.CYPRUS:
 				num_mints = EuroCoinCollection.cyprusCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.cyprusCoins.getArrayMints();
 				textCountry.setText(R.string.cyprus);
 				break;
-			case 5:
+			case Country.SLOVAKIA:
 				num_mints = EuroCoinCollection.slovakiaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.slovakiaCoins.getArrayMints();
 				textCountry.setText(R.string.slovakia);
 				break;
-			case 6:
+			case Country.SLOVENIA:
 				num_mints = EuroCoinCollection.sloveniaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.sloveniaCoins.getArrayMints();
 				textCountry.setText(R.string.slovenia);
 				break;
-			case 7:
+			case Country.ESTONIA:
 				num_mints = EuroCoinCollection.estoniaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.estoniaCoins.getArrayMints();
 				textCountry.setText(R.string.estonia);
 				break;
-			case 8:
+			case Country.FINLAND:
 				num_mints = EuroCoinCollection.finnishCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.finnishCoins.getArrayMints();
 				textCountry.setText(R.string.finland);
 				break;
-			case 9:
+			case Country.FRANCE:
 				num_mints = EuroCoinCollection.frenchCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.frenchCoins.getArrayMints();
 				textCountry.setText(R.string.france);
 				break;
-			case 10:
+			case Country.GREECE:
 				num_mints = EuroCoinCollection.greekCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.greekCoins.getArrayMints();
 				textCountry.setText(R.string.greece);
 				break;
-			case 11:
+			case Country.NETHERLANDS:
 				num_mints = EuroCoinCollection.dutchCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.dutchCoins.getArrayMints();
 				textCountry.setText(R.string.netherlands);
 				break;
-			case 12:
+			case Country.IRLAND:
 				num_mints = EuroCoinCollection.irishCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.irishCoins.getArrayMints();
 				textCountry.setText(R.string.ireland);
 				break;
-			case 13:
+			case Country.ITALY:
 				num_mints = EuroCoinCollection.italianCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.italianCoins.getArrayMints();
 				textCountry.setText(R.string.italy);
 				break;
-			case 14:
+			case Country.LUXEMBOURG:
 				num_mints = EuroCoinCollection.luxembourgCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.luxembourgCoins.getArrayMints();
 				textCountry.setText(R.string.luxembourg);
 				break;
-			case 15:
+			case Country.MALTA:
 				num_mints = EuroCoinCollection.maltaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.maltaCoins.getArrayMints();
 				textCountry.setText(R.string.malta);
 				break;
-			case 16:
+			case Country.PORTUGAL:
 				num_mints = EuroCoinCollection.portugalCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.portugalCoins.getArrayMints();
 				textCountry.setText(R.string.portugal);
 				break;
-			case 17:
+			case Country.MONACO:
 				num_mints = EuroCoinCollection.monacoCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.monacoCoins.getArrayMints();
 				textCountry.setText(R.string.monaco);
 				break;	
-			case 18:
+			case Country.SAN_MARINO:
 				num_mints = EuroCoinCollection.sanMarinoCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.sanMarinoCoins.getArrayMints();
 				textCountry.setText(R.string.san_marino);
 				break;
-			case 19:
+			case Country.VATICAN_CITY:
 				num_mints = EuroCoinCollection.vaticanoCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.vaticanoCoins.getArrayMints();
 				textCountry.setText(R.string.vatican_city);
 				break;	
-			case 20:
+			case Country.LATVIA:
 				num_mints = EuroCoinCollection.latviaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.latviaCoins.getArrayMints();
 				textCountry.setText(R.string.letonia);
 				break;
-			case 21:
+			case Country.LITUANIA:
 				num_mints = EuroCoinCollection.lituaniaCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.lituaniaCoins.getArrayMints();
 				textCountry.setText(R.string.lituania);
 				break;
-			case 22:
+			case Country.ANDORRA:
 				num_mints = EuroCoinCollection.andorraCoins.getNumMints();
 				mintList.clear();
 				mintList = EuroCoinCollection.andorraCoins.getArrayMints();
@@ -509,73 +509,73 @@ public class EuroCountryYearList extends ListActivity {
 		coin.collected = collected;
 		
 		switch(id_country){
-		case 0:
+		case Country.SPAIN:
 			EuroCoinCollection.spainCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 1:	
+		case Country.GERMANY:	
 			EuroCoinCollection.germanyCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 2:
+		case Country.AUSTRIA:
 			EuroCoinCollection.austriaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 3:
+		case Country.BELGICA:
 			EuroCoinCollection.belgiumCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 4:
+		case Country.CYPRUS:
 			EuroCoinCollection.cyprusCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 5:	
+		case Country.SLOVAKIA:	
 			EuroCoinCollection.slovakiaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 6:
+		case Country.SLOVENIA:
 			EuroCoinCollection.sloveniaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 7:
+		case Country.ESTONIA:
 			EuroCoinCollection.estoniaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 8:
+		case Country.FINLAND:
 			EuroCoinCollection.finnishCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 9:	
+		case Country.FRANCE:	
 			EuroCoinCollection.frenchCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 10:
+		case Country.GREECE:
 			EuroCoinCollection.greekCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 11:
+		case Country.NETHERLANDS:
 			EuroCoinCollection.dutchCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 12:
+		case Country.IRLAND:
 			EuroCoinCollection.irishCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 13:	
+		case Country.ITALY:	
 			EuroCoinCollection.italianCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 14:
+		case Country.LUXEMBOURG:
 			EuroCoinCollection.luxembourgCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 15:
+		case Country.MALTA:
 			EuroCoinCollection.maltaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 16:
+		case Country.PORTUGAL:
 			EuroCoinCollection.portugalCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 17:	
+		case Country.MONACO:	
 			EuroCoinCollection.monacoCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 18:
+		case Country.SAN_MARINO:
 			EuroCoinCollection.sanMarinoCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 19:
+		case Country.VATICAN_CITY:
 			EuroCoinCollection.vaticanoCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 20:	
+		case Country.LATVIA:	
 			EuroCoinCollection.latviaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 21:
+		case Country.LITUANIA:
 			EuroCoinCollection.lituaniaCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
-		case 22:
+		case Country.ANDORRA:
 			EuroCoinCollection.andorraCoins.infoMonedas.set(coinList.get(index).id_coin, coin);
 			break;
 		}
@@ -704,95 +704,95 @@ public class EuroCountryYearList extends ListActivity {
 				TextView commDesc = (TextView)dialog.findViewById(R.id.textoDescripcionMoneda);
 				
 				switch(id_country){
-				case 0:
+				case Country.SPAIN:
 					textCountry.setText(R.string.spain);
 					imageCountryFlag.setImageResource(R.drawable.spain);
 					break;
-				case 1:	
+				case Country.GERMANY:	
 					textCountry.setText(R.string.germany);
 					imageCountryFlag.setImageResource(R.drawable.germany);
 					break;
-				case 2:	
+				case Country.AUSTRIA:	
 					textCountry.setText(R.string.austria);
 					imageCountryFlag.setImageResource(R.drawable.austria);
 					break;
-				case 3:	
+				case Country.BELGICA:	
 					textCountry.setText(R.string.belgium);
 					imageCountryFlag.setImageResource(R.drawable.belgium);
 					break;
-				case 4:
+				case Country.CYPRUS:
 					textCountry.setText(R.string.cyprus);
 					imageCountryFlag.setImageResource(R.drawable.cyprus);
 					break;
-				case 5:	
+				case Country.SLOVAKIA:	
 					textCountry.setText(R.string.slovakia);
 					imageCountryFlag.setImageResource(R.drawable.slovakia);
 					break;
-				case 6:	
+				case Country.SLOVENIA:	
 					textCountry.setText(R.string.slovenia);
 					imageCountryFlag.setImageResource(R.drawable.slovenia);
 					break;
-				case 7:	
+				case Country.ESTONIA:	
 					textCountry.setText(R.string.estonia);
 					imageCountryFlag.setImageResource(R.drawable.estonia);
 					break;
-				case 8:	
+				case Country.FINLAND:	
 					textCountry.setText(R.string.finland);
 					imageCountryFlag.setImageResource(R.drawable.finland);
 					break;
-				case 9:	
+				case Country.FRANCE:	
 					textCountry.setText(R.string.france);
 					imageCountryFlag.setImageResource(R.drawable.france);
 					break;
-				case 10:
+				case Country.GREECE:
 					textCountry.setText(R.string.greece);
 					imageCountryFlag.setImageResource(R.drawable.greece);
 					break;
-				case 11:	
+				case Country.NETHERLANDS:	
 					textCountry.setText(R.string.netherlands);
 					imageCountryFlag.setImageResource(R.drawable.netherlands);
 					break;
-				case 12:	
+				case Country.IRLAND:	
 					textCountry.setText(R.string.ireland);
 					imageCountryFlag.setImageResource(R.drawable.ireland);
 					break;
-				case 13:	
+				case Country.ITALY:	
 					textCountry.setText(R.string.italy);
 					imageCountryFlag.setImageResource(R.drawable.italy);
 					break;
-				case 14:
+				case Country.LUXEMBOURG:
 					textCountry.setText(R.string.luxembourg);
 					imageCountryFlag.setImageResource(R.drawable.luxembourg);
 					break;
-				case 15:	
+				case Country.MALTA:	
 					textCountry.setText(R.string.malta);
 					imageCountryFlag.setImageResource(R.drawable.malta);
 					break;
-				case 16:	
+				case Country.PORTUGAL:	
 					textCountry.setText(R.string.portugal);
 					imageCountryFlag.setImageResource(R.drawable.portugal);
 					break;
-				case 17:	
+				case Country.MONACO:	
 					textCountry.setText(R.string.monaco);
 					imageCountryFlag.setImageResource(R.drawable.monaco);
 					break;
-				case 18:	
+				case Country.SAN_MARINO:	
 					textCountry.setText(R.string.san_marino);
 					imageCountryFlag.setImageResource(R.drawable.san_marino);
 					break;
-				case 19:	
+				case Country.VATICAN_CITY:	
 					textCountry.setText(R.string.vatican_city);
 					imageCountryFlag.setImageResource(R.drawable.vatican_city);
 					break;
-				case 20:	
+				case Country.LATVIA:	
 					textCountry.setText(R.string.letonia);
 					imageCountryFlag.setImageResource(R.drawable.letonia);
 					break;
-				case 21:	
+				case Country.LITUANIA:	
 					textCountry.setText(R.string.lituania);
 					imageCountryFlag.setImageResource(R.drawable.lituania);
 					break;
-				case 22:	
+				case Country.ANDORRA:	
 					textCountry.setText(R.string.andorra);
 					imageCountryFlag.setImageResource(R.drawable.andorra);
 					break;	
@@ -886,140 +886,140 @@ public class EuroCountryYearList extends ListActivity {
 		// Pending is total minus collected, both asked with -1. For example, 30 coins with 12
 		// collected shows 12 and 18. An unknown country leaves both texts as they were.
 		switch(id_country){
-		case 0:
+		case Country.SPAIN:
 			pendingCoins = EuroCoinCollection.spainCoins.getNumCoins(-1) - EuroCoinCollection.spainCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.spainCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 1:
+		case Country.GERMANY:
 			
 			pendingCoins = EuroCoinCollection.germanyCoins.getNumCoins(-1) - EuroCoinCollection.germanyCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 2:
+		case Country.AUSTRIA:
 			pendingCoins = EuroCoinCollection.austriaCoins.getNumCoins(-1) - EuroCoinCollection.austriaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 3:
+		case Country.BELGICA:
 			pendingCoins = EuroCoinCollection.belgiumCoins.getNumCoins(-1) - EuroCoinCollection.belgiumCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 4:
+		case Country.CYPRUS:
 			pendingCoins = EuroCoinCollection.cyprusCoins.getNumCoins(-1) - EuroCoinCollection.cyprusCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 5:
+		case Country.SLOVAKIA:
 			pendingCoins = EuroCoinCollection.slovakiaCoins.getNumCoins(-1) - EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 6:
+		case Country.SLOVENIA:
 			pendingCoins = EuroCoinCollection.sloveniaCoins.getNumCoins(-1) - EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 7:
+		case Country.ESTONIA:
 			pendingCoins = EuroCoinCollection.estoniaCoins.getNumCoins(-1) - EuroCoinCollection.estoniaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 8:
+		case Country.FINLAND:
 			pendingCoins = EuroCoinCollection.finnishCoins.getNumCoins(-1) - EuroCoinCollection.finnishCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 9:
+		case Country.FRANCE:
 			pendingCoins = EuroCoinCollection.frenchCoins.getNumCoins(-1) - EuroCoinCollection.frenchCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 10:
+		case Country.GREECE:
 			pendingCoins = EuroCoinCollection.greekCoins.getNumCoins(-1) - EuroCoinCollection.greekCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.greekCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 11:
+		case Country.NETHERLANDS:
 			pendingCoins = EuroCoinCollection.dutchCoins.getNumCoins(-1) - EuroCoinCollection.dutchCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 12:
+		case Country.IRLAND:
 			pendingCoins = EuroCoinCollection.irishCoins.getNumCoins(-1) - EuroCoinCollection.irishCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.irishCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 13:
+		case Country.ITALY:
 			pendingCoins = EuroCoinCollection.italianCoins.getNumCoins(-1) - EuroCoinCollection.italianCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.italianCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 14:
+		case Country.LUXEMBOURG:
 			pendingCoins = EuroCoinCollection.luxembourgCoins.getNumCoins(-1) - EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 15:
+		case Country.MALTA:
 			pendingCoins = EuroCoinCollection.maltaCoins.getNumCoins(-1) - EuroCoinCollection.maltaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 16:
+		case Country.PORTUGAL:
 			pendingCoins = EuroCoinCollection.portugalCoins.getNumCoins(-1) - EuroCoinCollection.portugalCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 17:
+		case Country.MONACO:
 			pendingCoins = EuroCoinCollection.monacoCoins.getNumCoins(-1) - EuroCoinCollection.monacoCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 18:
+		case Country.SAN_MARINO:
 			pendingCoins = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1) - EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 19:
+		case Country.VATICAN_CITY:
 			pendingCoins = EuroCoinCollection.vaticanoCoins.getNumCoins(-1) - EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 20:
+		case Country.LATVIA:
 			pendingCoins = EuroCoinCollection.latviaCoins.getNumCoins(-1) - EuroCoinCollection.latviaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 21:
+		case Country.LITUANIA:
 			pendingCoins = EuroCoinCollection.lituaniaCoins.getNumCoins(-1) - EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(-1)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
-		case 22:
+		case Country.ANDORRA:
 			pendingCoins = EuroCoinCollection.andorraCoins.getNumCoins(-1) - EuroCoinCollection.andorraCoins.getNumCollected(-1);
 			
 			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(-1)));
@@ -1035,23 +1035,23 @@ public class EuroCountryYearList extends ListActivity {
 	 */
 	private boolean getNumMintsForThisYear(int id_country, int year){
 		switch(id_country){
-		case 6:
+		case Country.SLOVENIA:
 			if(EuroCoinCollection.sloveniaCoins.getNumMints(year)==1)
 				return false;
 			break;
-		case 10:
+		case Country.GREECE:
 			if(EuroCoinCollection.greekCoins.getNumMints(year)==1)
 				return false;
 			break;
-		case 14:
+		case Country.LUXEMBOURG:
 			if(EuroCoinCollection.luxembourgCoins.getNumMints(year)==1)
 				return false;
 			break;
-		case 15:
+		case Country.MALTA:
 			if(EuroCoinCollection.maltaCoins.getNumMints(year)==1)
 				return false;
 			break;
-		case 19:
+		case Country.VATICAN_CITY:
 			if(EuroCoinCollection.vaticanoCoins.getNumMints(year)==1)
 				return false;
 			break;
@@ -1095,16 +1095,16 @@ public class EuroCountryYearList extends ListActivity {
 					Mint mt = mintList.get(i);
 					// Countries not listed here get mint buttons with empty text.
 					switch(id_country){
-						case 1:
+						case Country.GERMANY:
 							mint.setText(""+EuroCoinCollection.germanyCoins.getStringMintName(mt.mint));
 							break;
-						case 6:
+						case Country.SLOVENIA:
 							mint.setText(""+EuroCoinCollection.sloveniaCoins.getStringMintName(mt.mint));
 							break;
-						case 10:
+						case Country.GREECE:
 							mint.setText(""+EuroCoinCollection.greekCoins.getStringMintName(mt.mint));
 							break;
-						case 19:
+						case Country.VATICAN_CITY:
 							// For this country the row is labelled as series, and each button
 							// shows a series name instead of a mint name.
 							TextView labelMint = (TextView)findViewById(R.id.labelMint);labelMint.setText(""+getString(R.string.series));
@@ -1152,75 +1152,75 @@ public class EuroCountryYearList extends ListActivity {
 			}
 			if(cambio){
 				switch(id_country){
-					case 0:
+					case Country.SPAIN:
 						coinList = EuroCoinCollection.spainCoins.getCoins(-1,-1);
 						break;
-					case 1:
+					case Country.GERMANY:
 						// Only this country's coin query is filtered by the chosen mint. Every
 						// other country asks for -1,-1 whatever idMintSelected holds.
 						coinList = EuroCoinCollection.germanyCoins.getCoins(-1,idMintSelected);
 						break;
-					case 2:
+					case Country.AUSTRIA:
 						coinList = EuroCoinCollection.austriaCoins.getCoins(-1,-1);
 						break;
-					case 3:
+					case Country.BELGICA:
 						coinList = EuroCoinCollection.belgiumCoins.getCoins(-1,-1);
 						break;
-					case 4:
+					case Country.CYPRUS:
 						coinList = EuroCoinCollection.cyprusCoins.getCoins(-1,-1);
 						break;
-					case 5:	
+					case Country.SLOVAKIA:	
 						coinList = EuroCoinCollection.slovakiaCoins.getCoins(-1,-1);
 						break;
-					case 6:
+					case Country.SLOVENIA:
 						coinList = EuroCoinCollection.sloveniaCoins.getCoins(-1,-1);
 						break;
-					case 7:
+					case Country.ESTONIA:
 						coinList = EuroCoinCollection.estoniaCoins.getCoins(-1,-1);
 						break;
-					case 8:
+					case Country.FINLAND:
 						coinList = EuroCoinCollection.finnishCoins.getCoins(-1,-1);
 						break;
-					case 9:	
+					case Country.FRANCE:	
 						coinList = EuroCoinCollection.frenchCoins.getCoins(-1,-1);
 						break;
-					case 10:
+					case Country.GREECE:
 						coinList = EuroCoinCollection.greekCoins.getCoins(-1,-1);
 						break;
-					case 11:
+					case Country.NETHERLANDS:
 						coinList = EuroCoinCollection.dutchCoins.getCoins(-1,-1);
 						break;
-					case 12:
+					case Country.IRLAND:
 						coinList = EuroCoinCollection.irishCoins.getCoins(-1,-1);
 						break;
-					case 13:	
+					case Country.ITALY:	
 						coinList = EuroCoinCollection.italianCoins.getCoins(-1,-1);
 						break;
-					case 14:
+					case Country.LUXEMBOURG:
 						coinList = EuroCoinCollection.luxembourgCoins.getCoins(-1,-1);
 						break;
-					case 15:
+					case Country.MALTA:
 						coinList = EuroCoinCollection.maltaCoins.getCoins(-1,-1);
 						break;
-					case 16:
+					case Country.PORTUGAL:
 						coinList = EuroCoinCollection.portugalCoins.getCoins(-1,-1);
 						break;
-					case 17:	
+					case Country.MONACO:	
 						coinList = EuroCoinCollection.monacoCoins.getCoins(-1,-1);
 						break;
-					case 18:
+					case Country.SAN_MARINO:
 						coinList = EuroCoinCollection.sanMarinoCoins.getCoins(-1,-1);
 						break;
-					case 19:
+					case Country.VATICAN_CITY:
 						coinList = EuroCoinCollection.vaticanoCoins.getCoins(-1,-1);
 						break;
-					case 20:	
+					case Country.LATVIA:	
 						coinList = EuroCoinCollection.latviaCoins.getCoins(-1,-1);
 						break;
-					case 21:
+					case Country.LITUANIA:
 						coinList = EuroCoinCollection.lituaniaCoins.getCoins(-1,-1);
 						break;
-					case 22:
+					case Country.ANDORRA:
 						coinList = EuroCoinCollection.andorraCoins.getCoins(-1,-1);
 						break;
 				}

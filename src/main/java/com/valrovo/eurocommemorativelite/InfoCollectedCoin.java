@@ -165,121 +165,121 @@ public class InfoCollectedCoin extends Activity {
         // id_country must be 0–22. Any other value leaves infoMonedaSel unset, and the bitmap
         // lookup below reads its fields. id_coin is passed to getInfoCoin as received.
         switch (id_country) {
-            case 0:
+            case Country.SPAIN:
                 infoMonedaSel = EuroCoinCollection.spainCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.spain) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
 
                 break;
-            case 1:
+            case Country.GERMANY:
                 infoMonedaSel = EuroCoinCollection.germanyCoins.getInfoCoin(id_coin);
                 // Germany's header shows the long name of the coin's mint instead of the country
                 // name.
                 infoCollectedText.setText(EuroCoinCollection.germanyCoins.getStringMintNameLong(infoMonedaSel.mint) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 2:
+            case Country.AUSTRIA:
                 infoMonedaSel = EuroCoinCollection.austriaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.austria) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 3:
+            case Country.BELGICA:
                 infoMonedaSel = EuroCoinCollection.belgiumCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.belgium) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 4:
+            case Country.CYPRUS:
                 infoMonedaSel = EuroCoinCollection.cyprusCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.cyprus) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 5:
+            case Country.SLOVAKIA:
                 infoMonedaSel = EuroCoinCollection.slovakiaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.slovakia) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 6:
+            case Country.SLOVENIA:
                 infoMonedaSel = EuroCoinCollection.sloveniaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.slovenia) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 7:
+            case Country.ESTONIA:
                 infoMonedaSel = EuroCoinCollection.estoniaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.estonia) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 8:
+            case Country.FINLAND:
                 infoMonedaSel = EuroCoinCollection.finnishCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.finland) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 9:
+            case Country.FRANCE:
                 infoMonedaSel = EuroCoinCollection.frenchCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.france) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 10:
+            case Country.GREECE:
                 infoMonedaSel = EuroCoinCollection.greekCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.greece) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 11:
+            case Country.NETHERLANDS:
                 infoMonedaSel = EuroCoinCollection.dutchCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.netherlands) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 12:
+            case Country.IRLAND:
                 infoMonedaSel = EuroCoinCollection.irishCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.ireland) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 13:
+            case Country.ITALY:
                 infoMonedaSel = EuroCoinCollection.italianCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.italy) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 14:
+            case Country.LUXEMBOURG:
                 infoMonedaSel = EuroCoinCollection.luxembourgCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.luxembourg) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 15:
+            case Country.MALTA:
                 infoMonedaSel = EuroCoinCollection.maltaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.malta) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 16:
+            case Country.PORTUGAL:
                 infoMonedaSel = EuroCoinCollection.portugalCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.portugal) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 17:
+            case Country.MONACO:
                 infoMonedaSel = EuroCoinCollection.monacoCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.monaco) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 18:
+            case Country.SAN_MARINO:
                 infoMonedaSel = EuroCoinCollection.sanMarinoCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.san_marino) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 19:
+            case Country.VATICAN_CITY:
                 infoMonedaSel = EuroCoinCollection.vaticanoCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.vatican_city) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
 
-            case 20:
+            case Country.LATVIA:
                 infoMonedaSel = EuroCoinCollection.latviaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.letonia) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 21:
+            case Country.LITUANIA:
                 infoMonedaSel = EuroCoinCollection.lituaniaCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.lituania) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
                 break;
-            case 22:
+            case Country.ANDORRA:
                 infoMonedaSel = EuroCoinCollection.andorraCoins.getInfoCoin(id_coin);
                 infoCollectedText.setText(this.getString(R.string.andorra) + " - " + infoMonedaSel.year);
                 stageCoinInfo.setText(this.getString(R.string.mintage) + " " + infoMonedaSel.mintage);
@@ -973,117 +973,117 @@ public class InfoCollectedCoin extends Activity {
         InfoCoin infoCoinValue;
 
         switch (id_country) {
-            case 0:
+            case Country.SPAIN:
                 infoCoinValue = EuroCoinCollection.spainCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.spainCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 1:
+            case Country.GERMANY:
                 infoCoinValue = EuroCoinCollection.germanyCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.germanyCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 2:
+            case Country.AUSTRIA:
                 infoCoinValue = EuroCoinCollection.austriaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.austriaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 3:
+            case Country.BELGICA:
                 infoCoinValue = EuroCoinCollection.belgiumCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.belgiumCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 4:
+            case Country.CYPRUS:
                 infoCoinValue = EuroCoinCollection.cyprusCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.cyprusCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 5:
+            case Country.SLOVAKIA:
                 infoCoinValue = EuroCoinCollection.slovakiaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.slovakiaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 6:
+            case Country.SLOVENIA:
                 infoCoinValue = EuroCoinCollection.sloveniaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.sloveniaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 7:
+            case Country.ESTONIA:
                 infoCoinValue = EuroCoinCollection.estoniaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.estoniaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 8:
+            case Country.FINLAND:
                 infoCoinValue = EuroCoinCollection.finnishCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.finnishCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 9:
+            case Country.FRANCE:
                 infoCoinValue = EuroCoinCollection.frenchCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.frenchCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 10:
+            case Country.GREECE:
                 infoCoinValue = EuroCoinCollection.greekCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.greekCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 11:
+            case Country.NETHERLANDS:
                 infoCoinValue = EuroCoinCollection.dutchCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.dutchCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 12:
+            case Country.IRLAND:
                 infoCoinValue = EuroCoinCollection.irishCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.irishCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 13:
+            case Country.ITALY:
                 infoCoinValue = EuroCoinCollection.italianCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.italianCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 14:
+            case Country.LUXEMBOURG:
                 infoCoinValue = EuroCoinCollection.luxembourgCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.luxembourgCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 15:
+            case Country.MALTA:
                 infoCoinValue = EuroCoinCollection.maltaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.maltaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 16:
+            case Country.PORTUGAL:
                 infoCoinValue = EuroCoinCollection.portugalCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.portugalCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 17:
+            case Country.MONACO:
                 infoCoinValue = EuroCoinCollection.monacoCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.monacoCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 18:
+            case Country.SAN_MARINO:
                 infoCoinValue = EuroCoinCollection.sanMarinoCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.sanMarinoCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 19:
+            case Country.VATICAN_CITY:
                 infoCoinValue = EuroCoinCollection.vaticanoCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.vaticanoCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 20:
+            case Country.LATVIA:
                 infoCoinValue = EuroCoinCollection.latviaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.latviaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 21:
+            case Country.LITUANIA:
                 infoCoinValue = EuroCoinCollection.lituaniaCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.lituaniaCoins.infoMonedas.set(id_coin, infoCoinValue);
                 break;
-            case 22:
+            case Country.ANDORRA:
                 infoCoinValue = EuroCoinCollection.andorraCoins.infoMonedas.get(id_coin);
                 infoCoinValue.collected = option;
                 EuroCoinCollection.andorraCoins.infoMonedas.set(id_coin, infoCoinValue);

@@ -73,138 +73,138 @@ public class Resume extends Activity {
 	      // title and flag keep whatever the layout and getBitmapCountry give.
 	      switch (id_country)
 	      {
-	      	case 0: 
+	      	case Country.SPAIN: 
 	      		numCollectedCoins=EuroCoinCollection.spainCoins.getNumCoins(-1)-EuroCoinCollection.spainCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.spainCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.spain);
 		      	break;
-	      	case 1: 
+	      	case Country.GERMANY: 
 	      		numCollectedCoins=EuroCoinCollection.germanyCoins.getNumCoins(-1)-EuroCoinCollection.germanyCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.germanyCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.germany);
 	      		break;
-	      	case 2: 
+	      	case Country.AUSTRIA: 
 	      		numCollectedCoins=EuroCoinCollection.austriaCoins.getNumCoins(-1)-EuroCoinCollection.austriaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.austriaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.austria);
 		      	break;
-	      	case 3: 
+	      	case Country.BELGICA: 
 	      		numCollectedCoins=EuroCoinCollection.belgiumCoins.getNumCoins(-1)-EuroCoinCollection.belgiumCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.belgiumCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.belgium);
 		      	break;
-	      	case 4: 
+	      	case Country.CYPRUS: 
 	      		numCollectedCoins=EuroCoinCollection.cyprusCoins.getNumCoins(-1)-EuroCoinCollection.cyprusCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.cyprusCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.cyprus);		      	       
 		      	break;
-	      	case 5: 
+	      	case Country.SLOVAKIA: 
 	      		numCollectedCoins=EuroCoinCollection.slovakiaCoins.getNumCoins(-1)-EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.slovakiaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.slovakia);		      		      	
 		      	break;
-	      	case 6: 
+	      	case Country.SLOVENIA: 
 	      		numCollectedCoins=EuroCoinCollection.sloveniaCoins.getNumCoins(-1)-EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.sloveniaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.slovenia);		      	
 		      	break;
-	      	case 7: 
+	      	case Country.ESTONIA: 
 	      		numCollectedCoins=EuroCoinCollection.estoniaCoins.getNumCoins(-1)-EuroCoinCollection.estoniaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.estoniaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.estonia);
 		      	break;
-	      	case 8: 
+	      	case Country.FINLAND: 
 	      		numCollectedCoins=EuroCoinCollection.finnishCoins.getNumCoins(-1)-EuroCoinCollection.finnishCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.finnishCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.finland); 		       
 		      	break;
-	      	case 9: 
+	      	case Country.FRANCE: 
 	      		numCollectedCoins=EuroCoinCollection.frenchCoins.getNumCoins(-1)-EuroCoinCollection.frenchCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.frenchCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.france);		      		      	
 		      	break;
-	      	case 10: 
+	      	case Country.GREECE: 
 	      		numCollectedCoins=EuroCoinCollection.greekCoins.getNumCoins(-1)-EuroCoinCollection.greekCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.greekCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.greece);		      	
 		      	break;
-	      	case 11: 
+	      	case Country.NETHERLANDS: 
 	      		numCollectedCoins=EuroCoinCollection.dutchCoins.getNumCoins(-1)-EuroCoinCollection.dutchCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.dutchCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.netherlands);		      	
 		      	break;
-	      	case 12: 
+	      	case Country.IRLAND: 
 	      		numCollectedCoins=EuroCoinCollection.irishCoins.getNumCoins(-1)-EuroCoinCollection.irishCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.irishCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.ireland);		      	
 		      	break;
-	      	case 13: 
+	      	case Country.ITALY: 
 	      		numCollectedCoins=EuroCoinCollection.italianCoins.getNumCoins(-1)-EuroCoinCollection.italianCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.italianCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.italy); 		      		      	
 		      	break;
-	      	case 14: 
+	      	case Country.LUXEMBOURG: 
 	      		numCollectedCoins=EuroCoinCollection.luxembourgCoins.getNumCoins(-1)-EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.luxembourgCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.luxembourg);		      			      	
 		      	break;
-	      	case 15: 
+	      	case Country.MALTA: 
 	      		numCollectedCoins=EuroCoinCollection.maltaCoins.getNumCoins(-1)-EuroCoinCollection.maltaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.maltaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.malta);		      	      	
 		      	break;
-	      	case 16: 
+	      	case Country.PORTUGAL: 
 	      		numCollectedCoins=EuroCoinCollection.portugalCoins.getNumCoins(-1)-EuroCoinCollection.portugalCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.portugalCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.portugal);		      	
 		      	break;
-	      	case 17: 
+	      	case Country.MONACO: 
 	      		numCollectedCoins=EuroCoinCollection.monacoCoins.getNumCoins(-1)-EuroCoinCollection.monacoCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.monacoCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.monaco);		      	      	
 		      	break;
-	      	case 18: numCollectedCoins=EuroCoinCollection.sanMarinoCoins.getNumCoins(-1)-EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
+	      	case Country.SAN_MARINO: numCollectedCoins=EuroCoinCollection.sanMarinoCoins.getNumCoins(-1)-EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.sanMarinoCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.san_marino);		      	      	
 		      	break;
-	      	case 19: 	      		
+	      	case Country.VATICAN_CITY: 	      		
 	      		numCollectedCoins=EuroCoinCollection.vaticanoCoins.getNumCoins(-1)-EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.vaticanoCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.vatican_city);
 		      	break;
-	      	case 20:
+	      	case Country.LATVIA:
 	      		numCollectedCoins=EuroCoinCollection.latviaCoins.getNumCoins(-1)-EuroCoinCollection.latviaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.latviaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.letonia);		      	
 		      	break;
-	      	case 21:
+	      	case Country.LITUANIA:
 	      		numCollectedCoins=EuroCoinCollection.lituaniaCoins.getNumCoins(-1)-EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.lituaniaCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.lituania);		      	      	
 		      	break;
-	      	case 22: numCollectedCoins=EuroCoinCollection.andorraCoins.getNumCoins(-1)-EuroCoinCollection.andorraCoins.getNumCollected(-1);
+	      	case Country.ANDORRA: numCollectedCoins=EuroCoinCollection.andorraCoins.getNumCoins(-1)-EuroCoinCollection.andorraCoins.getNumCollected(-1);
 		      	numCollected.setText(""+EuroCoinCollection.andorraCoins.getNumCollected(-1));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.andorra);		      			      	
@@ -225,16 +225,16 @@ public class Resume extends Activity {
 	      // and getCoins. Ids not listed keep 0, so no table rows are built for them.
 	      switch(id_country)
 	      {
-	      	case 0:case 2:case 3:case 4:case 5:case 7:case 8:case 9:case 10:case 11:case 12:case 13:case 16:case 17:case 18:case 19:case 20:case 21:case 22:
+	      	case Country.SPAIN:case Country.AUSTRIA:case Country.BELGICA:case Country.CYPRUS:case Country.SLOVAKIA:case Country.ESTONIA:case Country.FINLAND:case Country.FRANCE:case Country.GREECE:case Country.NETHERLANDS:case Country.IRLAND:case Country.ITALY:case Country.PORTUGAL:case Country.MONACO:case Country.SAN_MARINO:case Country.VATICAN_CITY:case Country.LATVIA:case Country.LITUANIA:case Country.ANDORRA:
 	      		num_mint=1;
 	      		break;
-	      	case 1:
+	      	case Country.GERMANY:
 	      		num_mint=5;
 	      		break;
-	      	case 6:case 15:
+	      	case Country.SLOVENIA:case Country.MALTA:
 	      		num_mint=2;
 	      		break;
-	      	case 14:
+	      	case Country.LUXEMBOURG:
 	      		num_mint=3;
 	      		break;
 	      }
@@ -246,7 +246,7 @@ public class Resume extends Activity {
 		   	  
 		   	  // Width of the mint title cell: 4 cells for these ids and 3 for the rest. This list
 		   	  // is separate from the three-column list further down.
-		   	  if (id_country==14 || id_country==1 || id_country==13 || id_country==9 || id_country==19 || id_country==8 || id_country==10 || id_country==11 || id_country==15 || id_country==16 || id_country==3 || id_country==18 || id_country==0 || id_country==20 || id_country==22 || id_country==21 || id_country==7)
+		   	  if (id_country==Country.LUXEMBOURG || id_country==Country.GERMANY || id_country==Country.ITALY || id_country==Country.FRANCE || id_country==Country.VATICAN_CITY || id_country==Country.FINLAND || id_country==Country.GREECE || id_country==Country.NETHERLANDS || id_country==Country.MALTA || id_country==Country.PORTUGAL || id_country==Country.BELGICA || id_country==Country.SAN_MARINO || id_country==Country.SPAIN || id_country==Country.LATVIA || id_country==Country.ANDORRA || id_country==Country.LITUANIA || id_country==Country.ESTONIA)
 		   		  params.span=4;
 		   	  
 		      table_row=new TableRow(this);			  
@@ -258,51 +258,51 @@ public class Resume extends Activity {
 			  {
 			  	// Germany and Greece use the long mint name. All other countries use the short
 			  	// one.
-			  	case 0: tv.setText(EuroCoinCollection.spainCoins.getStringMintName(num_min)+"");		    
+			  	case Country.SPAIN: tv.setText(EuroCoinCollection.spainCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 1: tv.setText(EuroCoinCollection.germanyCoins.getStringMintNameLong(num_min)+"");		    
+			  	case Country.GERMANY: tv.setText(EuroCoinCollection.germanyCoins.getStringMintNameLong(num_min)+"");		    
 	  					break;
-			  	case 2: tv.setText(EuroCoinCollection.austriaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.AUSTRIA: tv.setText(EuroCoinCollection.austriaCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 3: tv.setText(EuroCoinCollection.belgiumCoins.getStringMintName(num_min)+"");		    
+			  	case Country.BELGICA: tv.setText(EuroCoinCollection.belgiumCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 4: tv.setText(EuroCoinCollection.cyprusCoins.getStringMintName(num_min)+"");		    
+			  	case Country.CYPRUS: tv.setText(EuroCoinCollection.cyprusCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 5: tv.setText(EuroCoinCollection.slovakiaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.SLOVAKIA: tv.setText(EuroCoinCollection.slovakiaCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 6: tv.setText(EuroCoinCollection.sloveniaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.SLOVENIA: tv.setText(EuroCoinCollection.sloveniaCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 7: tv.setText(EuroCoinCollection.estoniaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.ESTONIA: tv.setText(EuroCoinCollection.estoniaCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 8: tv.setText(EuroCoinCollection.finnishCoins.getStringMintName(num_min)+"");		    
+			  	case Country.FINLAND: tv.setText(EuroCoinCollection.finnishCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 9: tv.setText(EuroCoinCollection.frenchCoins.getStringMintName(num_min)+"");		    
+			  	case Country.FRANCE: tv.setText(EuroCoinCollection.frenchCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 10:tv.setText(EuroCoinCollection.greekCoins.getStringMintNameLong(num_min)+"");		    
+			  	case Country.GREECE:tv.setText(EuroCoinCollection.greekCoins.getStringMintNameLong(num_min)+"");		    
 			  			break;
-			  	case 11:tv.setText(EuroCoinCollection.dutchCoins.getStringMintName(num_min)+"");		    
+			  	case Country.NETHERLANDS:tv.setText(EuroCoinCollection.dutchCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 12:tv.setText(EuroCoinCollection.irishCoins.getStringMintName(num_min)+"");		    
+			  	case Country.IRLAND:tv.setText(EuroCoinCollection.irishCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 13:tv.setText(EuroCoinCollection.italianCoins.getStringMintName(num_min)+"");		    
+			  	case Country.ITALY:tv.setText(EuroCoinCollection.italianCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 14:tv.setText(EuroCoinCollection.luxembourgCoins.getStringMintName(num_min)+"");		    
+			  	case Country.LUXEMBOURG:tv.setText(EuroCoinCollection.luxembourgCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 15:tv.setText(EuroCoinCollection.maltaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.MALTA:tv.setText(EuroCoinCollection.maltaCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 16:tv.setText(EuroCoinCollection.portugalCoins.getStringMintName(num_min)+"");		    
+			  	case Country.PORTUGAL:tv.setText(EuroCoinCollection.portugalCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 17:tv.setText(EuroCoinCollection.monacoCoins.getStringMintName(num_min)+"");		    
+			  	case Country.MONACO:tv.setText(EuroCoinCollection.monacoCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 18:tv.setText(EuroCoinCollection.sanMarinoCoins.getStringMintName(num_min)+"");		    
+			  	case Country.SAN_MARINO:tv.setText(EuroCoinCollection.sanMarinoCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 19:tv.setText(EuroCoinCollection.vaticanoCoins.getStringMintName(num_min)+"");		    
+			  	case Country.VATICAN_CITY:tv.setText(EuroCoinCollection.vaticanoCoins.getStringMintName(num_min)+"");		    
 			  			break;
-			  	case 20:tv.setText(EuroCoinCollection.latviaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.LATVIA:tv.setText(EuroCoinCollection.latviaCoins.getStringMintName(num_min)+"");		    
 	  					break;
-			  	case 21:tv.setText(EuroCoinCollection.lituaniaCoins.getStringMintName(num_min)+"");		    
+			  	case Country.LITUANIA:tv.setText(EuroCoinCollection.lituaniaCoins.getStringMintName(num_min)+"");		    
 	  					break;
-			  	case 22:tv.setText(EuroCoinCollection.andorraCoins.getStringMintName(num_min)+"");		    
+			  	case Country.ANDORRA:tv.setText(EuroCoinCollection.andorraCoins.getStringMintName(num_min)+"");		    
 			  			break;		  		
 			  }
 			  
@@ -334,9 +334,9 @@ public class Resume extends Activity {
 			  // This list decides between three and two columns, and it must agree with the list
 			  // at the year rows below. Otherwise the header labels and the images in each row
 			  // will not line up.
-			  if (id_country==14 || id_country==1 || id_country==13 || id_country==9 || id_country==19 || id_country==8 
-					  || id_country==10 || id_country==11 || id_country==15 || id_country==16 || id_country==3 || id_country==18 || id_country==0 
-					  || id_country==20 || id_country==22 || id_country==21 || id_country==7)
+			  if (id_country==Country.LUXEMBOURG || id_country==Country.GERMANY || id_country==Country.ITALY || id_country==Country.FRANCE || id_country==Country.VATICAN_CITY || id_country==Country.FINLAND 
+					  || id_country==Country.GREECE || id_country==Country.NETHERLANDS || id_country==Country.MALTA || id_country==Country.PORTUGAL || id_country==Country.BELGICA || id_country==Country.SAN_MARINO || id_country==Country.SPAIN 
+					  || id_country==Country.LATVIA || id_country==Country.ANDORRA || id_country==Country.LITUANIA || id_country==Country.ESTONIA)
 			  {
 				  tv=new TextView(this);
 				  tv.setText("2"+getString(R.string.euro_symbol)+"C");
@@ -360,51 +360,51 @@ public class Resume extends Activity {
 			  // this assignment must come before them.
 			  switch (id_country)
 			  {
-			  	case 0: coinList=EuroCoinCollection.spainCoins.getCoins(-1,num_min);
+			  	case Country.SPAIN: coinList=EuroCoinCollection.spainCoins.getCoins(-1,num_min);
 			  			break;
-			  	case 1: coinList=EuroCoinCollection.germanyCoins.getCoins(-1,num_min);
+			  	case Country.GERMANY: coinList=EuroCoinCollection.germanyCoins.getCoins(-1,num_min);
 			  			break;
-				case 2: coinList=EuroCoinCollection.austriaCoins.getCoins(-1,num_min);
+				case Country.AUSTRIA: coinList=EuroCoinCollection.austriaCoins.getCoins(-1,num_min);
 			 		 	break;
-				case 3: coinList=EuroCoinCollection.belgiumCoins.getCoins(-1,num_min);
+				case Country.BELGICA: coinList=EuroCoinCollection.belgiumCoins.getCoins(-1,num_min);
 				 		break;
-				case 4: coinList=EuroCoinCollection.cyprusCoins.getCoins(-1,num_min);
+				case Country.CYPRUS: coinList=EuroCoinCollection.cyprusCoins.getCoins(-1,num_min);
 					 	break;
-				case 5: coinList=EuroCoinCollection.slovakiaCoins.getCoins(-1,num_min);
+				case Country.SLOVAKIA: coinList=EuroCoinCollection.slovakiaCoins.getCoins(-1,num_min);
 			 			break;
-				case 6: coinList=EuroCoinCollection.sloveniaCoins.getCoins(-1,num_min);
+				case Country.SLOVENIA: coinList=EuroCoinCollection.sloveniaCoins.getCoins(-1,num_min);
 			 			break;
-				case 7: coinList=EuroCoinCollection.estoniaCoins.getCoins(-1,num_min);
+				case Country.ESTONIA: coinList=EuroCoinCollection.estoniaCoins.getCoins(-1,num_min);
 				 		break;
-				case 8: coinList=EuroCoinCollection.finnishCoins.getCoins(-1,num_min);
+				case Country.FINLAND: coinList=EuroCoinCollection.finnishCoins.getCoins(-1,num_min);
 				 	 	break;
-				case 9: coinList=EuroCoinCollection.frenchCoins.getCoins(-1,num_min);
+				case Country.FRANCE: coinList=EuroCoinCollection.frenchCoins.getCoins(-1,num_min);
 				 		break;
-				case 10: coinList=EuroCoinCollection.greekCoins.getCoins(-1,num_min);
+				case Country.GREECE: coinList=EuroCoinCollection.greekCoins.getCoins(-1,num_min);
 			 			 break;
-				case 11: coinList=EuroCoinCollection.dutchCoins.getCoins(-1,num_min);
+				case Country.NETHERLANDS: coinList=EuroCoinCollection.dutchCoins.getCoins(-1,num_min);
 					 	 break;
-				case 12: coinList=EuroCoinCollection.irishCoins.getCoins(-1,num_min);
+				case Country.IRLAND: coinList=EuroCoinCollection.irishCoins.getCoins(-1,num_min);
 			 			 break;
-				case 13: coinList=EuroCoinCollection.italianCoins.getCoins(-1,num_min);
+				case Country.ITALY: coinList=EuroCoinCollection.italianCoins.getCoins(-1,num_min);
 						 break;
-				case 14: coinList=EuroCoinCollection.luxembourgCoins.getCoins(-1,num_min);
+				case Country.LUXEMBOURG: coinList=EuroCoinCollection.luxembourgCoins.getCoins(-1,num_min);
 				   		 break;
-				case 15: coinList=EuroCoinCollection.maltaCoins.getCoins(-1,num_min);
+				case Country.MALTA: coinList=EuroCoinCollection.maltaCoins.getCoins(-1,num_min);
 				   		 break;
-				case 16: coinList=EuroCoinCollection.portugalCoins.getCoins(-1,num_min);
+				case Country.PORTUGAL: coinList=EuroCoinCollection.portugalCoins.getCoins(-1,num_min);
 				   		 break;
-				case 17: coinList=EuroCoinCollection.monacoCoins.getCoins(-1,num_min);
+				case Country.MONACO: coinList=EuroCoinCollection.monacoCoins.getCoins(-1,num_min);
 					  	 break;			      
-				case 18: coinList=EuroCoinCollection.sanMarinoCoins.getCoins(-1,num_min);
+				case Country.SAN_MARINO: coinList=EuroCoinCollection.sanMarinoCoins.getCoins(-1,num_min);
 					  	 break;
-				case 19: coinList=EuroCoinCollection.vaticanoCoins.getCoins(-1,num_min);
+				case Country.VATICAN_CITY: coinList=EuroCoinCollection.vaticanoCoins.getCoins(-1,num_min);
 					  	 break;
-				case 20: coinList=EuroCoinCollection.latviaCoins.getCoins(-1,num_min);
+				case Country.LATVIA: coinList=EuroCoinCollection.latviaCoins.getCoins(-1,num_min);
 					  	 break;
-				case 21: coinList=EuroCoinCollection.lituaniaCoins.getCoins(-1,num_min);
+				case Country.LITUANIA: coinList=EuroCoinCollection.lituaniaCoins.getCoins(-1,num_min);
 					  	 break;
-				case 22: coinList=EuroCoinCollection.andorraCoins.getCoins(-1,num_min);
+				case Country.ANDORRA: coinList=EuroCoinCollection.andorraCoins.getCoins(-1,num_min);
 						 break;
 			  }			  
 			  
@@ -430,9 +430,9 @@ public class Resume extends Activity {
 					  }
 			  }			  			  			  
 			
-			  if (id_country==14 || id_country==1 || id_country==13 || id_country==9 || id_country==19 || id_country==8 
-					  || id_country==10 || id_country==11 || id_country==15 || id_country==16 || id_country==3 || id_country==18 || id_country==0 
-					  || id_country==20 || id_country==22 || id_country==21 || id_country==7) // Paises con 3 flags
+			  if (id_country==Country.LUXEMBOURG || id_country==Country.GERMANY || id_country==Country.ITALY || id_country==Country.FRANCE || id_country==Country.VATICAN_CITY || id_country==Country.FINLAND 
+					  || id_country==Country.GREECE || id_country==Country.NETHERLANDS || id_country==Country.MALTA || id_country==Country.PORTUGAL || id_country==Country.BELGICA || id_country==Country.SAN_MARINO || id_country==Country.SPAIN 
+					  || id_country==Country.LATVIA || id_country==Country.ANDORRA || id_country==Country.LITUANIA || id_country==Country.ESTONIA) // Paises con 3 flags
 			  {
 				  for (int num_year=0;num_year<num_years;num_year++) //  Año1...UltimoAño
 				  {

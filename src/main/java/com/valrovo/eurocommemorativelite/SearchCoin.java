@@ -444,74 +444,74 @@ public class SearchCoin extends ListActivity{
 		// list being rebuilt.
 		inf.collected = collected;
 		switch(coinList.get(i).id_country){
-			case 0:
+			case Country.SPAIN:
 				EuroCoinCollection.spainCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 1:
+			case Country.GERMANY:
 				EuroCoinCollection.germanyCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 2:
+			case Country.AUSTRIA:
 				EuroCoinCollection.austriaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 3:
+			case Country.BELGICA:
 				EuroCoinCollection.belgiumCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 4:
+			case Country.CYPRUS:
 				EuroCoinCollection.cyprusCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 5:
+			case Country.SLOVAKIA:
 				EuroCoinCollection.slovakiaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 6:
+			case Country.SLOVENIA:
 				EuroCoinCollection.sloveniaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 7:
+			case Country.ESTONIA:
 				EuroCoinCollection.estoniaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 8:
+			case Country.FINLAND:
 				EuroCoinCollection.finnishCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 9:
+			case Country.FRANCE:
 				EuroCoinCollection.frenchCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 10:
+			case Country.GREECE:
 				EuroCoinCollection.greekCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 11:
+			case Country.NETHERLANDS:
 				EuroCoinCollection.dutchCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 12:
+			case Country.IRLAND:
 				EuroCoinCollection.irishCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 13:
+			case Country.ITALY:
 				EuroCoinCollection.italianCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 14:
+			case Country.LUXEMBOURG:
 				EuroCoinCollection.luxembourgCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 15:
+			case Country.MALTA:
 				EuroCoinCollection.maltaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 16:
+			case Country.PORTUGAL:
 				EuroCoinCollection.portugalCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 17:
+			case Country.MONACO:
 				EuroCoinCollection.monacoCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 18:
+			case Country.SAN_MARINO:
 				EuroCoinCollection.sanMarinoCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 19:
+			case Country.VATICAN_CITY:
 				EuroCoinCollection.vaticanoCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 20:
+			case Country.LATVIA:
 				EuroCoinCollection.latviaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
-			case 21:
+			case Country.LITUANIA:
 				EuroCoinCollection.lituaniaCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
 			
-			case 22:
+			case Country.ANDORRA:
 				EuroCoinCollection.andorraCoins.infoMonedas.set(coinList.get(i).id_coin, inf);
 				break;
 		}
@@ -533,7 +533,7 @@ public class SearchCoin extends ListActivity{
 	    		id_country = pos-2;
 	    		//Actualizar el desplegable con los issues de este pais
 	            switch (id_country){
-	        		case 0:
+	        		case Country.SPAIN:
 	        			yearList = EuroCoinCollection.spainCoins.getArrayYears();
 	        			break;
 	        		case COMMON_UE:
@@ -543,70 +543,70 @@ public class SearchCoin extends ListActivity{
 	        		case ALL_COUNTRIES:
 	        			yearList = getArrayAllYears();
 	        			break;
-	        		case 2:
+	        		case Country.AUSTRIA:
 	        			yearList = EuroCoinCollection.austriaCoins.getArrayYears();
 	        			break;
-	        		case 3:
+	        		case Country.BELGICA:
 	        			yearList = EuroCoinCollection.belgiumCoins.getArrayYears();
 	        			break;
-	        		case 4:
+	        		case Country.CYPRUS:
 	        			yearList = EuroCoinCollection.cyprusCoins.getArrayYears();
 	        			break;
-	        		case 7:
+	        		case Country.ESTONIA:
 	        			yearList = EuroCoinCollection.estoniaCoins.getArrayYears();
 	        			break;
-	        		case 8:
+	        		case Country.FINLAND:
 	        			yearList = EuroCoinCollection.finnishCoins.getArrayYears();
 	        			break;
-	        		case 9:
+	        		case Country.FRANCE:
 	        			yearList = EuroCoinCollection.frenchCoins.getArrayYears();
 	        			break;
-	        		case 1:
+	        		case Country.GERMANY:
 	        			yearList = EuroCoinCollection.germanyCoins.getArrayYears();
 	        			break;
-	        		case 10:
+	        		case Country.GREECE:
 	        			yearList = EuroCoinCollection.greekCoins.getArrayYears();
 	        			break;
-	        		case 12:
+	        		case Country.IRLAND:
 	        			yearList = EuroCoinCollection.irishCoins.getArrayYears();
 	        			break;
-	        		case 13:
+	        		case Country.ITALY:
 	        			yearList = EuroCoinCollection.italianCoins.getArrayYears();
 	        			break;
-	        		case 14:
+	        		case Country.LUXEMBOURG:
 	        			yearList = EuroCoinCollection.luxembourgCoins.getArrayYears();
 	        			break;
-	        		case 15:
+	        		case Country.MALTA:
 	        			yearList = EuroCoinCollection.maltaCoins.getArrayYears();
 	        			break;
-	        		case 11:
+	        		case Country.NETHERLANDS:
 	        			yearList = EuroCoinCollection.dutchCoins.getArrayYears();
 	        			break;
-	        		case 16:
+	        		case Country.PORTUGAL:
 	        			yearList = EuroCoinCollection.portugalCoins.getArrayYears();
 	        			break;
-	        		case 17:
+	        		case Country.MONACO:
 	        			yearList = EuroCoinCollection.monacoCoins.getArrayYears();
 	        			break;
-	        		case 18:
+	        		case Country.SAN_MARINO:
 	        			yearList = EuroCoinCollection.sanMarinoCoins.getArrayYears();
 	        			break;
-	        		case 5:
+	        		case Country.SLOVAKIA:
 	        			yearList = EuroCoinCollection.slovakiaCoins.getArrayYears();
 	        			break;
-	        		case 6:
+	        		case Country.SLOVENIA:
 	        			yearList = EuroCoinCollection.sloveniaCoins.getArrayYears();
 	        			break;
-	        		case 19:
+	        		case Country.VATICAN_CITY:
 	        			yearList = EuroCoinCollection.vaticanoCoins.getArrayYears();
 	        			break;
-	        		case 20:
+	        		case Country.LATVIA:
 	        			yearList = EuroCoinCollection.latviaCoins.getArrayYears();
 	        			break;
-	        		case 21:
+	        		case Country.LITUANIA:
 	        			yearList = EuroCoinCollection.lituaniaCoins.getArrayYears();
 	        			break;
-	        		case 22:
+	        		case Country.ANDORRA:
 		        		yearList = EuroCoinCollection.andorraCoins.getArrayYears();
 		        		break;
 	        		default:
@@ -703,95 +703,95 @@ public class SearchCoin extends ListActivity{
 				TextView descriptionCoin = (TextView) dialog.findViewById(R.id.textoDescripcionMoneda);
 				// Country ids outside 0..22 leave the default title and flag of the layout.
 				switch(o.id_country){
-					case 0:
+					case Country.SPAIN:
 						titulo.setText(R.string.spain);
 						bandera.setImageResource(R.drawable.spain);
 						break;
-					case 1:
+					case Country.GERMANY:
 						titulo.setText(R.string.germany);
 						bandera.setImageResource(R.drawable.germany);
 						break;
-					case 2:
+					case Country.AUSTRIA:
 						titulo.setText(R.string.austria);
 						bandera.setImageResource(R.drawable.austria);
 						break;
-					case 3:
+					case Country.BELGICA:
 						titulo.setText(R.string.belgium);
 						bandera.setImageResource(R.drawable.belgium);
 						break;
-					case 4:
+					case Country.CYPRUS:
 						titulo.setText(R.string.cyprus);
 						bandera.setImageResource(R.drawable.cyprus);
 						break;
-					case 5:
+					case Country.SLOVAKIA:
 						titulo.setText(R.string.slovakia);
 						bandera.setImageResource(R.drawable.slovakia);
 						break;
-					case 6:
+					case Country.SLOVENIA:
 						titulo.setText(R.string.slovenia);
 						bandera.setImageResource(R.drawable.slovenia);
 						break;
-					case 7:
+					case Country.ESTONIA:
 						titulo.setText(R.string.estonia);
 						bandera.setImageResource(R.drawable.estonia);
 						break;
-					case 8:
+					case Country.FINLAND:
 						titulo.setText(R.string.finland);
 						bandera.setImageResource(R.drawable.finland);
 						break;
-					case 9:
+					case Country.FRANCE:
 						titulo.setText(R.string.france);
 						bandera.setImageResource(R.drawable.france);
 						break;
-					case 10:
+					case Country.GREECE:
 						titulo.setText(R.string.greece);
 						bandera.setImageResource(R.drawable.greece);
 						break;
-					case 11:
+					case Country.NETHERLANDS:
 						titulo.setText(R.string.netherlands);
 						bandera.setImageResource(R.drawable.netherlands);
 						break;
-					case 12:
+					case Country.IRLAND:
 						titulo.setText(R.string.ireland);
 						bandera.setImageResource(R.drawable.ireland);
 						break;
-					case 13:
+					case Country.ITALY:
 						titulo.setText(R.string.italy);
 						bandera.setImageResource(R.drawable.italy);
 						break;
-					case 14:
+					case Country.LUXEMBOURG:
 						titulo.setText(R.string.luxembourg);
 						bandera.setImageResource(R.drawable.luxembourg);
 						break;
-					case 15:
+					case Country.MALTA:
 						titulo.setText(R.string.malta);
 						bandera.setImageResource(R.drawable.malta);
 						break;
-					case 16:
+					case Country.PORTUGAL:
 						titulo.setText(R.string.portugal);
 						bandera.setImageResource(R.drawable.portugal);
 						break;
-					case 17:
+					case Country.MONACO:
 						titulo.setText(R.string.monaco);
 						bandera.setImageResource(R.drawable.monaco);
 						break;
-					case 18:
+					case Country.SAN_MARINO:
 						titulo.setText(R.string.san_marino);
 						bandera.setImageResource(R.drawable.san_marino);
 						break;
-					case 19:
+					case Country.VATICAN_CITY:
 						titulo.setText(R.string.vatican_city);
 						bandera.setImageResource(R.drawable.vatican_city);
 						break;
-					case 20:
+					case Country.LATVIA:
 						titulo.setText(R.string.letonia);
 						bandera.setImageResource(R.drawable.letonia);
 						break;
-					case 21:
+					case Country.LITUANIA:
 						titulo.setText(R.string.lituania);
 						bandera.setImageResource(R.drawable.lituania);
 						break;
-					case 22:
+					case Country.ANDORRA:
 						titulo.setText(R.string.andorra);
 						bandera.setImageResource(R.drawable.andorra);
 						break;
@@ -879,133 +879,133 @@ private void generarInfoCabecera(){
 		TextView pendientes = (TextView) findViewById(R.id.numPendingCoins);
 		int numPendientes = 0;
 		switch(id_country){
-		case 0:
+		case Country.SPAIN:
 			
 				numPendientes = EuroCoinCollection.spainCoins.getNumCoins(-1)-EuroCoinCollection.spainCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.spainCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 1:
+		case Country.GERMANY:
 			
 				numPendientes = EuroCoinCollection.germanyCoins.getNumCoins(-1)-EuroCoinCollection.germanyCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 2:
+		case Country.AUSTRIA:
 			
 				numPendientes = EuroCoinCollection.austriaCoins.getNumCoins(-1)-EuroCoinCollection.austriaCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 3:
+		case Country.BELGICA:
 			
 				numPendientes = EuroCoinCollection.belgiumCoins.getNumCoins(-1)-EuroCoinCollection.belgiumCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 4:
+		case Country.CYPRUS:
 			
 				numPendientes = EuroCoinCollection.cyprusCoins.getNumCoins(-1)-EuroCoinCollection.cyprusCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 5:
+		case Country.SLOVAKIA:
 			
 				numPendientes = EuroCoinCollection.slovakiaCoins.getNumCoins(-1)-EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 6:
+		case Country.SLOVENIA:
 			
 				numPendientes = EuroCoinCollection.sloveniaCoins.getNumCoins(-1)-EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 11:
+		case Country.NETHERLANDS:
 			
 				numPendientes = EuroCoinCollection.dutchCoins.getNumCoins(-1)-EuroCoinCollection.dutchCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 9:
+		case Country.FRANCE:
 			
 				numPendientes = EuroCoinCollection.frenchCoins.getNumCoins(-1)-EuroCoinCollection.frenchCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 7:
+		case Country.ESTONIA:
 			
 				numPendientes = EuroCoinCollection.estoniaCoins.getNumCoins(-1)-EuroCoinCollection.estoniaCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 10:
+		case Country.GREECE:
 			
 				numPendientes = EuroCoinCollection.greekCoins.getNumCoins(-1)-EuroCoinCollection.greekCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.greekCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 8:
+		case Country.FINLAND:
 			
 				numPendientes = EuroCoinCollection.finnishCoins.getNumCoins(-1)-EuroCoinCollection.finnishCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 12:
+		case Country.IRLAND:
 			
 				numPendientes = EuroCoinCollection.irishCoins.getNumCoins(-1)-EuroCoinCollection.irishCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.irishCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 14:
+		case Country.LUXEMBOURG:
 			
 				numPendientes = EuroCoinCollection.luxembourgCoins.getNumCoins(-1)-EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 15:
+		case Country.MALTA:
 			
 				numPendientes = EuroCoinCollection.maltaCoins.getNumCoins(-1)-EuroCoinCollection.maltaCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 16:
+		case Country.PORTUGAL:
 			
 				numPendientes = EuroCoinCollection.portugalCoins.getNumCoins(-1)-EuroCoinCollection.portugalCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 13:
+		case Country.ITALY:
 			
 				numPendientes = EuroCoinCollection.italianCoins.getNumCoins(-1)-EuroCoinCollection.italianCoins.getNumCollected(-1);
 				coleccionadas.setText("" + formatNumber(EuroCoinCollection.italianCoins.getNumCollected(-1)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 19:
+		case Country.VATICAN_CITY:
 			
 			numPendientes = EuroCoinCollection.vaticanoCoins.getNumCoins(-1)-EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(-1)));
 			pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
-		case 17:
+		case Country.MONACO:
 			
 			numPendientes = EuroCoinCollection.monacoCoins.getNumCoins(-1)-EuroCoinCollection.monacoCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(-1)));
@@ -1013,14 +1013,14 @@ private void generarInfoCabecera(){
 		
 			break;
 			
-		case 18:
+		case Country.SAN_MARINO:
 			
 			numPendientes = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1)-EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(-1)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
-		case 20:
+		case Country.LATVIA:
 			
 			numPendientes = EuroCoinCollection.latviaCoins.getNumCoins(-1)-EuroCoinCollection.latviaCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(-1)));
@@ -1028,7 +1028,7 @@ private void generarInfoCabecera(){
 		
 			break;
 			
-		case 21:
+		case Country.LITUANIA:
 			
 			numPendientes = EuroCoinCollection.lituaniaCoins.getNumCoins(-1)-EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(-1)));
@@ -1036,7 +1036,7 @@ private void generarInfoCabecera(){
 		
 			break;
 			
-		case 22:
+		case Country.ANDORRA:
 			
 			numPendientes = EuroCoinCollection.andorraCoins.getNumCoins(-1)-EuroCoinCollection.andorraCoins.getNumCollected(-1);
 			coleccionadas.setText("" + formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(-1)));
@@ -1056,22 +1056,22 @@ private void generarInfoCabecera(){
 		
 		//SI TRUE==N MINT> 1
 		switch(id_country){
-			case 10:
+			case Country.GREECE:
 				if (EuroCoinCollection.greekCoins.getNumMints(year)==1){
 					return false;
 				}
 				break;
-			case 19:
+			case Country.VATICAN_CITY:
 				if (EuroCoinCollection.vaticanoCoins.getNumMints(year)==1){
 					return false;
 				}
 				break;
-			case 6:
+			case Country.SLOVENIA:
 				if (EuroCoinCollection.sloveniaCoins.getNumMints(year)==1){
 					return false;
 				}
 				break;
-			case 14:
+			case Country.LUXEMBOURG:
 				if (EuroCoinCollection.luxembourgCoins.getNumMints(year)==1){
 					return false;
 				}
@@ -1189,7 +1189,7 @@ private void generarInfoCabecera(){
 				coinList = filter;
 			}
 			break;
-		case 0:
+		case Country.SPAIN:
 			// The year position can be left over from a longer year list after the country
 			// changes. An index past the end falls back to 0 ("all years") instead of failing in
 			// get().
@@ -1204,7 +1204,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.spainCoins.getCoins(-1,-1);
 			}
 			break;
-		case 1:
+		case Country.GERMANY:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1216,7 +1216,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.germanyCoins.getCoins(-1,-1);
 			}
 			break;
-		case 2:
+		case Country.AUSTRIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1227,7 +1227,7 @@ private void generarInfoCabecera(){
 			}
 			
 			break;
-		case 3:
+		case Country.BELGICA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1237,7 +1237,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.belgiumCoins.getCoins(-1,-1);
 			}
 			break;
-		case 4:
+		case Country.CYPRUS:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1247,7 +1247,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.cyprusCoins.getCoins(-1,-1);
 			}
 			break;
-		case 5:
+		case Country.SLOVAKIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1257,7 +1257,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.slovakiaCoins.getCoins(-1,-1);
 			}
 			break;
-		case 6:
+		case Country.SLOVENIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1267,7 +1267,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.sloveniaCoins.getCoins(-1,-1);
 			}
 			break;
-		case 11:
+		case Country.NETHERLANDS:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1277,7 +1277,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.dutchCoins.getCoins(-1,-1);
 			}
 			break;
-		case 9:
+		case Country.FRANCE:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1287,7 +1287,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.frenchCoins.getCoins(-1,-1);
 			}
 			break;
-		case 10:
+		case Country.GREECE:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1297,7 +1297,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.greekCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 7:
+		case Country.ESTONIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1307,7 +1307,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.estoniaCoins.getCoins(-1,-1);
 			}
 			break;
-		case 8:
+		case Country.FINLAND:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1317,7 +1317,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.finnishCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 12:
+		case Country.IRLAND:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1327,7 +1327,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.irishCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 14:
+		case Country.LUXEMBOURG:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1337,7 +1337,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.luxembourgCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 15:
+		case Country.MALTA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1347,7 +1347,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.maltaCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 16:
+		case Country.PORTUGAL:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1358,7 +1358,7 @@ private void generarInfoCabecera(){
 			}
 			break;
 			
-		case 17:
+		case Country.MONACO:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1369,7 +1369,7 @@ private void generarInfoCabecera(){
 			}
 			break;
 			
-		case 18:
+		case Country.SAN_MARINO:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1379,7 +1379,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.sanMarinoCoins.getCoins(-1,-1);
 			}
 			break;
-		case 13:
+		case Country.ITALY:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1390,7 +1390,7 @@ private void generarInfoCabecera(){
 			}	
 			break;
 			
-		case 19:
+		case Country.VATICAN_CITY:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1400,7 +1400,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.vaticanoCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 20:
+		case Country.LATVIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1411,7 +1411,7 @@ private void generarInfoCabecera(){
 			}	
 			break;
 			
-		case 21:
+		case Country.LITUANIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
@@ -1421,7 +1421,7 @@ private void generarInfoCabecera(){
 				coinList = EuroCoinCollection.lituaniaCoins.getCoins(-1,-1);
 			}	
 			break;
-		case 22:
+		case Country.ANDORRA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;

@@ -44,7 +44,7 @@ public class SearchCoinAdapter extends ArrayAdapter<InfoCoin> {
 				// gives "<euro2_cc text> - 2006 - D".
 				if (txtCoinValue != null){
 					// German coins also show the mint letter
-					if (moneda.id_country == 1)
+					if (moneda.id_country == Country.GERMANY)
 						txtCoinValue.setText(getCoinStringValue(moneda.value)+ " - " + moneda.year +  getGermanyMintLetter(moneda.mint));		
 					else
 						txtCoinValue.setText(getCoinStringValue(moneda.value)+ " - " + moneda.year );
