@@ -129,10 +129,10 @@ public class Estadisticas extends Activity {
 	    // instance serves every cost cell and the overall row.
 	    df = new DecimalFormat("#.##");
 	    
-	    // The bound 23 must equal the number of cases in the switch and must not exceed the length
-	    // of banderaLeida. Adding a country means raising it, adding a case and lengthening that
-	    // array together.
-	    for(int i=0;i<23;i++){
+	    // The bound NUM_COUNTRIES must equal the number of cases in the switch and must not exceed
+	    // the length of banderaLeida. Adding a country means raising it, adding a case and
+	    // lengthening that array together.
+	    for(int i=0;i<Country.NUM_COUNTRIES;i++){
          	if(!banderaLeida[i]){
          		// A new TotalCoinsCollected is made for every country. Because of this, a country
          		// with nothing collected shows the cost of a fresh instance in its cost cell, not
@@ -145,8 +145,8 @@ public class Estadisticas extends Activity {
 	        		// follow the index, cell_shape2 for even and cell_shape1 for odd, so hiding a
 	        		// country can leave two adjacent rows with the same shape.
 	        		case Country.SPAIN: //Spain
-	        				numMonedas = EuroCoinCollection.spainCoins.getNumCoins(-1) - EuroCoinCollection.spainCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.spainCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.spainCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -166,7 +166,7 @@ public class Estadisticas extends Activity {
 					        if(numCollectedCoins!=0){
 					        	// Passing -1 makes the helper sum every coin flagged collected in
 					        	// this country's list, rather than the coins of a single mint.
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.spainCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.spainCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");					    
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas(); 	
 						        costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -206,8 +206,8 @@ public class Estadisticas extends Activity {
 	        		// places, labels the row with R.string.germany and, as an odd index, uses
 	        		// cell_shape1.
 	        		case Country.GERMANY: //Alemania
-	        				numMonedas = EuroCoinCollection.germanyCoins.getNumCoins(-1) - EuroCoinCollection.germanyCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.germanyCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.germanyCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -221,7 +221,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.germanyCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.germanyCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");	
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -255,8 +255,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 2 controls this row. All uses must name austriaCoins, the label is
 	        		// R.string.austria and the shape is cell_shape2 for an even index.
 	        		case Country.AUSTRIA: //Austria
-		        			numMonedas = EuroCoinCollection.austriaCoins.getNumCoins(-1) - EuroCoinCollection.austriaCoins.getNumCollected(-1);
-			        		numCollectedCoins = EuroCoinCollection.austriaCoins.getNumCollected(-1);
+		        			numMonedas = EuroCoinCollection.austriaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			        		numCollectedCoins = EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			        		todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;			        		
 			        		row = new TableRow(this);
 			        		row.setBackgroundResource(R.drawable.cell_shape2);
@@ -271,7 +271,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.austriaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.austriaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -306,8 +306,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 3 controls this row. belgiumCoins supplies the counts and coin list,
 	        		// R.string.belgium the label, and the odd index gives cell_shape1.
 	        		case Country.BELGICA: //Belgica
-	        				numMonedas = EuroCoinCollection.belgiumCoins.getNumCoins(-1) - EuroCoinCollection.belgiumCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.belgiumCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.belgiumCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -321,7 +321,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){					        	
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.belgiumCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.belgiumCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();					        	
@@ -355,8 +355,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 4 controls this row. cyprusCoins supplies counts and coins,
 	        		// R.string.cyprus the label, and the even index gives cell_shape2.
 	        		case Country.CYPRUS: //Chipre
-	        				numMonedas = EuroCoinCollection.cyprusCoins.getNumCoins(-1) - EuroCoinCollection.cyprusCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.cyprusCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.cyprusCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -370,7 +370,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.cyprusCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.cyprusCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -404,8 +404,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 5 controls this row. slovakiaCoins must appear in every call here, the
 	        		// label is R.string.slovakia and the shape is cell_shape1.
 	        		case Country.SLOVAKIA: //Eslovaquia
-	        				numMonedas = EuroCoinCollection.slovakiaCoins.getNumCoins(-1) - EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.slovakiaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -419,7 +419,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.slovakiaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.slovakiaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -453,8 +453,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 6 controls this row. It reads sloveniaCoins, labels with
 	        		// R.string.slovenia and uses cell_shape2 for an even index.
 	        		case Country.SLOVENIA: //Eslovenia
-	        				numMonedas = EuroCoinCollection.sloveniaCoins.getNumCoins(-1) - EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.sloveniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -468,7 +468,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.sloveniaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.sloveniaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -502,8 +502,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 7 controls this row. estoniaCoins supplies the figures,
 	        		// R.string.estonia the name, and the odd index gives cell_shape1.
 	        		case Country.ESTONIA: //Estonia
-	        				numMonedas = EuroCoinCollection.estoniaCoins.getNumCoins(-1) - EuroCoinCollection.estoniaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.estoniaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.estoniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -517,7 +517,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.estoniaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.estoniaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -551,8 +551,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 8 controls this row. finnishCoins supplies the figures,
 	        		// R.string.finland the name, and the even index gives cell_shape2.
 	        		case Country.FINLAND: //Finlandia
-	        				numMonedas = EuroCoinCollection.finnishCoins.getNumCoins(-1) - EuroCoinCollection.finnishCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.finnishCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.finnishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -566,7 +566,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.finnishCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.finnishCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -600,8 +600,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 9 controls this row. frenchCoins supplies the figures, R.string.france
 	        		// the name, and the odd index gives cell_shape1.
 	        		case Country.FRANCE: //Francia
-	        				numMonedas = EuroCoinCollection.frenchCoins.getNumCoins(-1) - EuroCoinCollection.frenchCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.frenchCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.frenchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -615,7 +615,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.frenchCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.frenchCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -649,8 +649,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 10 controls this row. greekCoins supplies the figures, R.string.greece
 	        		// the name, and the even index gives cell_shape2.
 	        		case Country.GREECE: //Grecia
-	        				numMonedas = EuroCoinCollection.greekCoins.getNumCoins(-1) - EuroCoinCollection.greekCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.greekCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.greekCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -664,7 +664,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.greekCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.greekCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -698,8 +698,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 11 controls this row. dutchCoins supplies the figures,
 	        		// R.string.netherlands the name, and the odd index gives cell_shape1.
 	        		case Country.NETHERLANDS: //Holanda
-	        				numMonedas = EuroCoinCollection.dutchCoins.getNumCoins(-1) - EuroCoinCollection.dutchCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.dutchCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.dutchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -713,7 +713,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.dutchCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.dutchCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -747,8 +747,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 12 controls this row. irishCoins supplies the figures,
 	        		// R.string.ireland the name, and the even index gives cell_shape2.
 	        		case Country.IRLAND: //Irlanda
-	        				numMonedas = EuroCoinCollection.irishCoins.getNumCoins(-1) - EuroCoinCollection.irishCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.irishCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.irishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
@@ -762,7 +762,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.irishCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.irishCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -796,8 +796,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 13 controls this row. italianCoins supplies the figures,
 	        		// R.string.italy the name, and the odd index gives cell_shape1.
 	        		case Country.ITALY: //Italia
-	        				numMonedas = EuroCoinCollection.italianCoins.getNumCoins(-1) - EuroCoinCollection.italianCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.italianCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.italianCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				todas_las_coleccionadas = todas_las_coleccionadas + numCollectedCoins;
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
@@ -811,7 +811,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.italianCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.italianCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -848,8 +848,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 14 controls this row. luxembourgCoins supplies the figures,
 	        		// R.string.luxembourg the name, and the even index gives cell_shape2.
 	        		case Country.LUXEMBOURG: //Luxemburgo
-	        				numMonedas = EuroCoinCollection.luxembourgCoins.getNumCoins(-1) - EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.luxembourgCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -866,7 +866,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.luxembourgCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.luxembourgCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -900,8 +900,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 15 controls this row. maltaCoins supplies the figures, R.string.malta
 	        		// the name, and the odd index gives cell_shape1.
 	        		case Country.MALTA: //Malta
-	        				numMonedas = EuroCoinCollection.maltaCoins.getNumCoins(-1) - EuroCoinCollection.maltaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.maltaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.maltaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -915,7 +915,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.maltaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.maltaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -949,8 +949,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 16 controls this row. portugalCoins supplies the figures,
 	        		// R.string.portugal the name, and the even index gives cell_shape2.
 	        		case Country.PORTUGAL: //Portugal
-	        				numMonedas = EuroCoinCollection.portugalCoins.getNumCoins(-1) - EuroCoinCollection.portugalCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.portugalCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.portugalCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -964,7 +964,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.portugalCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.portugalCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -998,8 +998,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 17 controls this row. monacoCoins supplies the figures,
 	        		// R.string.monaco the name, and the odd index gives cell_shape1.
 	        		case Country.MONACO: //Monaco
-	        				numMonedas = EuroCoinCollection.monacoCoins.getNumCoins(-1) - EuroCoinCollection.monacoCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.monacoCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.monacoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1013,7 +1013,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.monacoCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.monacoCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -1047,8 +1047,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 18 controls this row. sanMarinoCoins supplies the figures,
 	        		// R.string.san_marino the name, and the even index gives cell_shape2.
 	        		case Country.SAN_MARINO: //San Marino
-	        				numMonedas = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1) - EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.sanMarinoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1062,7 +1062,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.sanMarinoCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.sanMarinoCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -1096,8 +1096,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 19 controls this row. vaticanoCoins supplies the figures,
 	        		// R.string.vatican_city the name, and the odd index gives cell_shape1.
 	        		case Country.VATICAN_CITY: //El Vaticano
-	        				numMonedas = EuroCoinCollection.vaticanoCoins.getNumCoins(-1) - EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.vaticanoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1111,7 +1111,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.vaticanoCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.vaticanoCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -1145,8 +1145,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 20 controls this row. latviaCoins supplies the figures,
 	        		// R.string.letonia the name, and the even index gives cell_shape2.
 	        		case Country.LATVIA: //Letonia    
-	        				numMonedas = EuroCoinCollection.latviaCoins.getNumCoins(-1) - EuroCoinCollection.latviaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.latviaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.latviaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape2);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1160,7 +1160,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.latviaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.latviaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -1194,8 +1194,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 21 controls this row. lituaniaCoins supplies the figures,
 	        		// R.string.lituania the name, and the odd index gives cell_shape1.
 	        		case Country.LITUANIA: //Lituania
-	        				numMonedas = EuroCoinCollection.lituaniaCoins.getNumCoins(-1) - EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
-	        				numCollectedCoins = EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
+	        				numMonedas = EuroCoinCollection.lituaniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+	        				numCollectedCoins = EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 	        				row = new TableRow(this);
 			                row.setBackgroundResource(R.drawable.cell_shape1);
 			                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1209,7 +1209,7 @@ public class Estadisticas extends Activity {
 					        row.addView(nombre_columna);
 					        coleccionadas_columna = new TextView(this);
 					        if(numCollectedCoins!=0){
-					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.lituaniaCoins.infoMonedas);
+					        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.lituaniaCoins.infoMonedas);
 					        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 					        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 					        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();
@@ -1243,8 +1243,8 @@ public class Estadisticas extends Activity {
 	        		// Entry 22 is the last index the loop reaches. andorraCoins supplies the
 	        		// figures, R.string.andorra the name, and the even index gives cell_shape2.
 	        		case Country.ANDORRA: //Andorra
-		        		numMonedas = EuroCoinCollection.andorraCoins.getNumCoins(-1) - EuroCoinCollection.andorraCoins.getNumCollected(-1);
-		        		numCollectedCoins = EuroCoinCollection.andorraCoins.getNumCollected(-1);
+		        		numMonedas = EuroCoinCollection.andorraCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		        		numCollectedCoins = EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 		        		row = new TableRow(this);
 		                row.setBackgroundResource(R.drawable.cell_shape2);
 		                todas_las_pendientes = todas_las_pendientes + numMonedas;
@@ -1258,7 +1258,7 @@ public class Estadisticas extends Activity {
 				        row.addView(nombre_columna);
 				        coleccionadas_columna = new TextView(this);
 				        if(numCollectedCoins!=0){
-				        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(-1, EuroCoinCollection.andorraCoins.infoMonedas);
+				        	costeTotalMonedasColeccionadas = getNumTotalCoinsCollected(EuroCoinCollection.SELECT_ALL_MINTS, EuroCoinCollection.andorraCoins.infoMonedas);
 				        	coleccionadas_columna.setText(numCollectedCoins + " (" + costeTotalMonedasColeccionadas.getTotalMonedas() +")");
 				        	totalMonedas = totalMonedas + costeTotalMonedasColeccionadas.getTotalMonedas();
 				        	costeTotal = costeTotal + costeTotalMonedasColeccionadas.getCosteTotal();

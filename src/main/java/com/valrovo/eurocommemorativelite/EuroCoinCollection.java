@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdView;
 public class EuroCoinCollection extends ActionBarActivity {
 
 	/**
-	 * Same value as the literal -1 passed to getNumCollected throughout this class.
+	 * Mint argument that counts or lists the coins of every mint.
 	 */
 	public static final int SELECT_ALL_MINTS = -1;
 	private static final int REFRESH_RATE_IN_SECONDS = 10;
@@ -95,11 +95,11 @@ public class EuroCoinCollection extends ActionBarActivity {
 	 * view arrays are indexed by slot position on screen, and enabled countries are packed into
 	 * the lowest slots.
 	 */
-	private boolean disabled_countries[] = new boolean [23];
-	private ImageView imagenArrays [] = new ImageView[23];
-	private TextView textArrays [] = new TextView[23];
-	private TextView pendingArrays [] = new TextView[23];
-	private TextView collectedArrays [] = new TextView[23];
+	private boolean disabled_countries[] = new boolean [Country.NUM_COUNTRIES];
+	private ImageView imagenArrays [] = new ImageView[Country.NUM_COUNTRIES];
+	private TextView textArrays [] = new TextView[Country.NUM_COUNTRIES];
+	private TextView pendingArrays [] = new TextView[Country.NUM_COUNTRIES];
+	private TextView collectedArrays [] = new TextView[Country.NUM_COUNTRIES];
 
 	//Comprobacion de llegada publicidad:
 	private boolean firstAdReceived = false;
@@ -227,7 +227,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 			// Packs the enabled countries into consecutive slots. Country i goes into slot j, and
 			// j only advances for enabled countries. If countries 0 and 2 are disabled, slot 0
 			// shows country 1, slot 1 shows country 3, and so on.
-			for (int i = 0; i < 23; i++) {
+			for (int i = 0; i < Country.NUM_COUNTRIES; i++) {
 				if (!disabled_countries[i]) {
 					setOnClickImageCountry(imagenArrays[j], textArrays[j], i, pendingArrays[j], collectedArrays[j]);
 					j++;
@@ -620,10 +620,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ spainCoins.getNumCollected(-1));
+							+ spainCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(-1)));
+							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.GERMANY:
 					imageview.setImageResource(R.drawable.germany_phone_52);
@@ -635,12 +635,12 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ germanyCoins.getNumCollected(-1));
+							+ germanyCoins.getNumCollected(SELECT_ALL_MINTS));
 					// Germany alone also subtracts the non-existent coins. With 100 total, 40
 					// collected and 5 non-existent, pending shows 55.
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(-1) - germanyCoins.getNumMonedasNoExistentes()));
+							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(SELECT_ALL_MINTS) - germanyCoins.getNumMonedasNoExistentes()));
 					break;
 				case Country.AUSTRIA:
 					imageview.setImageResource(R.drawable.austria_phone_52);
@@ -652,10 +652,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ austriaCoins.getNumCollected(-1));
+							+ austriaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(-1)));
+							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.BELGICA:
 					imageview.setImageResource(R.drawable.belgium_phone_52);
@@ -667,10 +667,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ belgiumCoins.getNumCollected(-1));
+							+ belgiumCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(-1)));
+							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.CYPRUS:
 					imageview.setImageResource(R.drawable.chipre_phone_52);
@@ -682,10 +682,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ cyprusCoins.getNumCollected(-1));
+							+ cyprusCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(-1)));
+							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SLOVAKIA:
 					imageview.setImageResource(R.drawable.slovakia_phone_52);
@@ -697,10 +697,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ slovakiaCoins.getNumCollected(-1));
+							+ slovakiaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(-1)));
+							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SLOVENIA:
 					imageview.setImageResource(R.drawable.slovenia_phone_52);
@@ -712,10 +712,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ sloveniaCoins.getNumCollected(-1));
+							+ sloveniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(-1)));
+							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ESTONIA:
 					imageview.setImageResource(R.drawable.estonia_phone_52);
@@ -727,10 +727,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ estoniaCoins.getNumCollected(-1));
+							+ estoniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(-1)));
+							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.FINLAND:
 					imageview.setImageResource(R.drawable.finland_phone_52);
@@ -742,10 +742,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ finnishCoins.getNumCollected(-1));
+							+ finnishCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(-1)));
+							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.FRANCE:
 					imageview.setImageResource(R.drawable.france_phone_52);
@@ -757,10 +757,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ frenchCoins.getNumCollected(-1));
+							+ frenchCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(-1)));
+							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.GREECE:
 					imageview.setImageResource(R.drawable.greece_phone_52);
@@ -772,10 +772,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ greekCoins.getNumCollected(-1));
+							+ greekCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(-1)));
+							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.NETHERLANDS:
 					imageview.setImageResource(R.drawable.netherlands_phone_52);
@@ -787,10 +787,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ dutchCoins.getNumCollected(-1));
+							+ dutchCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(-1)));
+							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.IRLAND:
 					imageview.setImageResource(R.drawable.ireland_phone_52);
@@ -802,10 +802,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ irishCoins.getNumCollected(-1));
+							+ irishCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(-1)));
+							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ITALY:
 					imageview.setImageResource(R.drawable.italy_phone_52);
@@ -817,10 +817,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ italianCoins.getNumCollected(-1));
+							+ italianCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(-1)));
+							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LUXEMBOURG:
 					imageview.setImageResource(R.drawable.luxembourg_phone_52);
@@ -832,10 +832,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ luxembourgCoins.getNumCollected(-1));
+							+ luxembourgCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(-1)));
+							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.MALTA:
 					imageview.setImageResource(R.drawable.malta_phone_52);
@@ -847,10 +847,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ maltaCoins.getNumCollected(-1));
+							+ maltaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(-1)));
+							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.PORTUGAL:
 					imageview.setImageResource(R.drawable.portugal_phone_52);
@@ -863,10 +863,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ portugalCoins.getNumCollected(-1));
+							+ portugalCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(-1)));
+							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.MONACO:
 					imageview.setImageResource(R.drawable.monaco_phone_52);
@@ -878,10 +878,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ monacoCoins.getNumCollected(-1));
+							+ monacoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(-1)));
+							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SAN_MARINO:
 					imageview.setImageResource(R.drawable.san_marino_phone_52);
@@ -893,10 +893,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ sanMarinoCoins.getNumCollected(-1));
+							+ sanMarinoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(-1)));
+							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.VATICAN_CITY:
 					imageview.setImageResource(R.drawable.vatican_city_phone_52);
@@ -908,10 +908,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ vaticanoCoins.getNumCollected(-1));
+							+ vaticanoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(-1)));
+							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LATVIA:
 					imageview.setImageResource(R.drawable.letonia_phone_52);
@@ -923,10 +923,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ latviaCoins.getNumCollected(-1));
+							+ latviaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(-1)));
+							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LITUANIA:
 					imageview.setImageResource(R.drawable.lituania_phone_52);
@@ -938,10 +938,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ lituaniaCoins.getNumCollected(-1));
+							+ lituaniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(-1)));
+							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ANDORRA:
 					imageview.setImageResource(R.drawable.andorra_phone_52);
@@ -953,10 +953,10 @@ public class EuroCoinCollection extends ActionBarActivity {
 					text.setText(Country.countries[id_pais]);
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ andorraCoins.getNumCollected(-1));
+							+ andorraCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (andorraCoins.num_andorra_coins - andorraCoins.getNumCollected(-1)));
+							+ (andorraCoins.num_andorra_coins - andorraCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				default:
 					// Clears a slot left over when fewer countries are enabled than there are
@@ -1003,7 +1003,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 				boolean entro = false;
 				// Only checks whether any country is enabled. That choice decides which layout is
 				// used.
-				for (int i = 0; i < 23; i++) {
+				for (int i = 0; i < Country.NUM_COUNTRIES; i++) {
 					if (!disabled_countries[i])
 						entro = true;
 				}
@@ -1019,7 +1019,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 					//PONGO EL MODO VACIO PORQUE NO TIENE NINGUN PAIS ACTIVADO.
 					setContentView(R.layout.countries_panel_empty);
 				}
-				for (int i = 0; i < 23; i++) {
+				for (int i = 0; i < Country.NUM_COUNTRIES; i++) {
 					if (!disabled_countries[i]) {
 						setOnClickImageCountry(imagenArrays[j], textArrays[j], i, pendingArrays[j], collectedArrays[j]);
 						j++;
@@ -1027,20 +1027,20 @@ public class EuroCoinCollection extends ActionBarActivity {
 				}
 				// The layout always has 23 slots. Slots after the last enabled country are blanked
 				// with -1.
-				for (int i = j; i < 23; i++) {
+				for (int i = j; i < Country.NUM_COUNTRIES; i++) {
 					setOnClickImageCountry(imagenArrays[i], textArrays[i], -1, pendingArrays[i], collectedArrays[i]);
 				}
 			} else {
 				// The enabled set is unchanged, so the same packing into slots still holds. Only
 				// the numbers are rewritten, because counts may have changed in another screen.
-				for (int i = 0; i < 23; i++) {
+				for (int i = 0; i < Country.NUM_COUNTRIES; i++) {
 					if (!disabled_countries[i]) {
 						updateTextPendingCollected(i, pendingArrays[j], collectedArrays[j]);
 						j++;
 					}
 				}
 				// Keeps the trailing unused slots empty.
-				for (int i = j; i < 23; i++) {
+				for (int i = j; i < Country.NUM_COUNTRIES; i++) {
 					updateTextPendingCollected(-1, pendingArrays[i], collectedArrays[i]);
 				}
 			}
@@ -1306,186 +1306,186 @@ public class EuroCoinCollection extends ActionBarActivity {
 				case Country.SPAIN:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ spainCoins.getNumCollected(-1));
+							+ spainCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(-1)));
+							+ (spainCoins.num_spanish_coins - spainCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.GERMANY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ germanyCoins.getNumCollected(-1));
+							+ germanyCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(-1) - germanyCoins.getNumMonedasNoExistentes()));
+							+ (germanyCoins.num_german_coins - germanyCoins.getNumCollected(SELECT_ALL_MINTS) - germanyCoins.getNumMonedasNoExistentes()));
 					break;
 				case Country.AUSTRIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ austriaCoins.getNumCollected(-1));
+							+ austriaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(-1)));
+							+ (austriaCoins.num_austrian_coins - austriaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.BELGICA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ belgiumCoins.getNumCollected(-1));
+							+ belgiumCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(-1)));
+							+ (belgiumCoins.num_belgian_coins - belgiumCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.CYPRUS:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ cyprusCoins.getNumCollected(-1));
+							+ cyprusCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(-1)));
+							+ (cyprusCoins.num_cipriot_coins - cyprusCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SLOVAKIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ slovakiaCoins.getNumCollected(-1));
+							+ slovakiaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(-1)));
+							+ (slovakiaCoins.num_slovak_coins - slovakiaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SLOVENIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ sloveniaCoins.getNumCollected(-1));
+							+ sloveniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(-1)));
+							+ (sloveniaCoins.num_slovenian_coins - sloveniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ESTONIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ estoniaCoins.getNumCollected(-1));
+							+ estoniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(-1)));
+							+ (estoniaCoins.num_estonian_coins - estoniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.FINLAND:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ finnishCoins.getNumCollected(-1));
+							+ finnishCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(-1)));
+							+ (finnishCoins.num_finnish_coins - finnishCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.FRANCE:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ frenchCoins.getNumCollected(-1));
+							+ frenchCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(-1)));
+							+ (frenchCoins.num_french_coins - frenchCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.GREECE:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ greekCoins.getNumCollected(-1));
+							+ greekCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(-1)));
+							+ (greekCoins.num_greek_coins - greekCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.NETHERLANDS:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ dutchCoins.getNumCollected(-1));
+							+ dutchCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(-1)));
+							+ (dutchCoins.num_dutch_coins - dutchCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.IRLAND:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ irishCoins.getNumCollected(-1));
+							+ irishCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(-1)));
+							+ (irishCoins.num_irish_coins - irishCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ITALY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ italianCoins.getNumCollected(-1));
+							+ italianCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(-1)));
+							+ (italianCoins.num_italian_coins - italianCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LUXEMBOURG:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ luxembourgCoins.getNumCollected(-1));
+							+ luxembourgCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(-1)));
+							+ (luxembourgCoins.num_luxembourg_coins - luxembourgCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.MALTA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ maltaCoins.getNumCollected(-1));
+							+ maltaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(-1)));
+							+ (maltaCoins.num_malta_coins - maltaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.PORTUGAL:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ portugalCoins.getNumCollected(-1));
+							+ portugalCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(-1)));
+							+ (portugalCoins.num_portugal_coins - portugalCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.MONACO:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ monacoCoins.getNumCollected(-1));
+							+ monacoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(-1)));
+							+ (monacoCoins.num_monaco_coins - monacoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.SAN_MARINO:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ sanMarinoCoins.getNumCollected(-1));
+							+ sanMarinoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(-1)));
+							+ (sanMarinoCoins.num_san_marino_coins - sanMarinoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.VATICAN_CITY:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ vaticanoCoins.getNumCollected(-1));
+							+ vaticanoCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(-1)));
+							+ (vaticanoCoins.num_vaticano_coins - vaticanoCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LATVIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ latviaCoins.getNumCollected(-1));
+							+ latviaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(-1)));
+							+ (latviaCoins.num_latvian_coins - latviaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.LITUANIA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ lituaniaCoins.getNumCollected(-1));
+							+ lituaniaCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(-1)));
+							+ (lituaniaCoins.num_lituania_coins - lituaniaCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				case Country.ANDORRA:
 					collectedarray.setText(getString(R.string.collected)
 							+ " "
-							+ andorraCoins.getNumCollected(-1));
+							+ andorraCoins.getNumCollected(SELECT_ALL_MINTS));
 					pendingarray.setText(getString(R.string.pending)
 							+ " "
-							+ (andorraCoins.num_andorra_coins - andorraCoins.getNumCollected(-1)));
+							+ (andorraCoins.num_andorra_coins - andorraCoins.getNumCollected(SELECT_ALL_MINTS)));
 					break;
 				default:
 					collectedarray.setText("");

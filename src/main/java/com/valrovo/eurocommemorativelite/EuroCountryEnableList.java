@@ -27,7 +27,7 @@ public class EuroCountryEnableList extends ListActivity {
 	 * Indexed by list position, which equals country id 0 to 22. True means the country is
 	 * disabled. onCreate replaces this array with the stored state.
 	 */
-	private boolean disabled_countries[] = new boolean[23];
+	private boolean disabled_countries[] = new boolean[Country.NUM_COUNTRIES];
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class EuroCountryEnableList extends ListActivity {
 
 		this.nameList = new ArrayList<Country>();
 		// Adds one row per country id in order, so a row's list position is always its country id.
-		for (int i = 0; i < 23; i++)
+		for (int i = 0; i < Country.NUM_COUNTRIES; i++)
 			this.nameList.add(new Country(i));
 
 		this.adapter = new CountryAdapter(EuroCountryEnableList.this, R.layout.euro_country_enable_row, nameList);
@@ -49,7 +49,7 @@ public class EuroCountryEnableList extends ListActivity {
 	{
 		// Countries with no stored row stay false, meaning enabled. A null or empty cursor
 		// therefore yields all countries enabled.
-		boolean[] ret_disable_array = new boolean[23];
+		boolean[] ret_disable_array = new boolean[Country.NUM_COUNTRIES];
 		Cursor cursor = null;
 		try {
 			Uri uri = EuroCoinCollectionContentProvider.DISABLED_COUNTRY_CONTENT_URI;

@@ -887,142 +887,142 @@ public class EuroCountryYearList extends ListActivity {
 		// collected shows 12 and 18. An unknown country leaves both texts as they were.
 		switch(id_country){
 		case Country.SPAIN:
-			pendingCoins = EuroCoinCollection.spainCoins.getNumCoins(-1) - EuroCoinCollection.spainCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.spainCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.spainCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.GERMANY:
 			
-			pendingCoins = EuroCoinCollection.germanyCoins.getNumCoins(-1) - EuroCoinCollection.germanyCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.germanyCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.AUSTRIA:
-			pendingCoins = EuroCoinCollection.austriaCoins.getNumCoins(-1) - EuroCoinCollection.austriaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.austriaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.BELGICA:
-			pendingCoins = EuroCoinCollection.belgiumCoins.getNumCoins(-1) - EuroCoinCollection.belgiumCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.belgiumCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.CYPRUS:
-			pendingCoins = EuroCoinCollection.cyprusCoins.getNumCoins(-1) - EuroCoinCollection.cyprusCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.cyprusCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.SLOVAKIA:
-			pendingCoins = EuroCoinCollection.slovakiaCoins.getNumCoins(-1) - EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.slovakiaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.SLOVENIA:
-			pendingCoins = EuroCoinCollection.sloveniaCoins.getNumCoins(-1) - EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.sloveniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.ESTONIA:
-			pendingCoins = EuroCoinCollection.estoniaCoins.getNumCoins(-1) - EuroCoinCollection.estoniaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.estoniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.FINLAND:
-			pendingCoins = EuroCoinCollection.finnishCoins.getNumCoins(-1) - EuroCoinCollection.finnishCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.finnishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.FRANCE:
-			pendingCoins = EuroCoinCollection.frenchCoins.getNumCoins(-1) - EuroCoinCollection.frenchCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.frenchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.GREECE:
-			pendingCoins = EuroCoinCollection.greekCoins.getNumCoins(-1) - EuroCoinCollection.greekCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.greekCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.greekCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.NETHERLANDS:
-			pendingCoins = EuroCoinCollection.dutchCoins.getNumCoins(-1) - EuroCoinCollection.dutchCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.dutchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.IRLAND:
-			pendingCoins = EuroCoinCollection.irishCoins.getNumCoins(-1) - EuroCoinCollection.irishCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.irishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.irishCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.ITALY:
-			pendingCoins = EuroCoinCollection.italianCoins.getNumCoins(-1) - EuroCoinCollection.italianCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.italianCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.italianCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.LUXEMBOURG:
-			pendingCoins = EuroCoinCollection.luxembourgCoins.getNumCoins(-1) - EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.luxembourgCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.MALTA:
-			pendingCoins = EuroCoinCollection.maltaCoins.getNumCoins(-1) - EuroCoinCollection.maltaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.maltaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.PORTUGAL:
-			pendingCoins = EuroCoinCollection.portugalCoins.getNumCoins(-1) - EuroCoinCollection.portugalCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.portugalCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.MONACO:
-			pendingCoins = EuroCoinCollection.monacoCoins.getNumCoins(-1) - EuroCoinCollection.monacoCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.monacoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.SAN_MARINO:
-			pendingCoins = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1) - EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.sanMarinoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.VATICAN_CITY:
-			pendingCoins = EuroCoinCollection.vaticanoCoins.getNumCoins(-1) - EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.vaticanoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.LATVIA:
-			pendingCoins = EuroCoinCollection.latviaCoins.getNumCoins(-1) - EuroCoinCollection.latviaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.latviaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.LITUANIA:
-			pendingCoins = EuroCoinCollection.lituaniaCoins.getNumCoins(-1) - EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.lituaniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		case Country.ANDORRA:
-			pendingCoins = EuroCoinCollection.andorraCoins.getNumCoins(-1) - EuroCoinCollection.andorraCoins.getNumCollected(-1);
+			pendingCoins = EuroCoinCollection.andorraCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS) - EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
 			
-			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(-1)));
+			numCollectedCoins.setText(""+formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			numPendingCoins.setText(""+formatNumber(pendingCoins));
 			break;
 		}
@@ -1153,75 +1153,75 @@ public class EuroCountryYearList extends ListActivity {
 			if(cambio){
 				switch(id_country){
 					case Country.SPAIN:
-						coinList = EuroCoinCollection.spainCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.spainCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.GERMANY:
 						// Only this country's coin query is filtered by the chosen mint. Every
 						// other country asks for -1,-1 whatever idMintSelected holds.
-						coinList = EuroCoinCollection.germanyCoins.getCoins(-1,idMintSelected);
+						coinList = EuroCoinCollection.germanyCoins.getCoins(Year.ALL_YEARS,idMintSelected);
 						break;
 					case Country.AUSTRIA:
-						coinList = EuroCoinCollection.austriaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.austriaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.BELGICA:
-						coinList = EuroCoinCollection.belgiumCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.belgiumCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.CYPRUS:
-						coinList = EuroCoinCollection.cyprusCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.cyprusCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.SLOVAKIA:	
-						coinList = EuroCoinCollection.slovakiaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.slovakiaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.SLOVENIA:
-						coinList = EuroCoinCollection.sloveniaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.sloveniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.ESTONIA:
-						coinList = EuroCoinCollection.estoniaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.estoniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.FINLAND:
-						coinList = EuroCoinCollection.finnishCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.finnishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.FRANCE:	
-						coinList = EuroCoinCollection.frenchCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.frenchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.GREECE:
-						coinList = EuroCoinCollection.greekCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.greekCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.NETHERLANDS:
-						coinList = EuroCoinCollection.dutchCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.dutchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.IRLAND:
-						coinList = EuroCoinCollection.irishCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.irishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.ITALY:	
-						coinList = EuroCoinCollection.italianCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.italianCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.LUXEMBOURG:
-						coinList = EuroCoinCollection.luxembourgCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.luxembourgCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.MALTA:
-						coinList = EuroCoinCollection.maltaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.maltaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.PORTUGAL:
-						coinList = EuroCoinCollection.portugalCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.portugalCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.MONACO:	
-						coinList = EuroCoinCollection.monacoCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.monacoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.SAN_MARINO:
-						coinList = EuroCoinCollection.sanMarinoCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.sanMarinoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.VATICAN_CITY:
-						coinList = EuroCoinCollection.vaticanoCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.vaticanoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.LATVIA:	
-						coinList = EuroCoinCollection.latviaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.latviaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.LITUANIA:
-						coinList = EuroCoinCollection.lituaniaCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.lituaniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 					case Country.ANDORRA:
-						coinList = EuroCoinCollection.andorraCoins.getCoins(-1,-1);
+						coinList = EuroCoinCollection.andorraCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 						break;
 				}
 

@@ -74,138 +74,138 @@ public class Resume extends Activity {
 	      switch (id_country)
 	      {
 	      	case Country.SPAIN: 
-	      		numCollectedCoins=EuroCoinCollection.spainCoins.getNumCoins(-1)-EuroCoinCollection.spainCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.spainCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.spainCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.spain);
 		      	break;
 	      	case Country.GERMANY: 
-	      		numCollectedCoins=EuroCoinCollection.germanyCoins.getNumCoins(-1)-EuroCoinCollection.germanyCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.germanyCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.germanyCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.germany);
 	      		break;
 	      	case Country.AUSTRIA: 
-	      		numCollectedCoins=EuroCoinCollection.austriaCoins.getNumCoins(-1)-EuroCoinCollection.austriaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.austriaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.austriaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.austria);
 		      	break;
 	      	case Country.BELGICA: 
-	      		numCollectedCoins=EuroCoinCollection.belgiumCoins.getNumCoins(-1)-EuroCoinCollection.belgiumCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.belgiumCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.belgiumCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.belgium);
 		      	break;
 	      	case Country.CYPRUS: 
-	      		numCollectedCoins=EuroCoinCollection.cyprusCoins.getNumCoins(-1)-EuroCoinCollection.cyprusCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.cyprusCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.cyprusCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.cyprus);		      	       
 		      	break;
 	      	case Country.SLOVAKIA: 
-	      		numCollectedCoins=EuroCoinCollection.slovakiaCoins.getNumCoins(-1)-EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.slovakiaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.slovakiaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.slovakia);		      		      	
 		      	break;
 	      	case Country.SLOVENIA: 
-	      		numCollectedCoins=EuroCoinCollection.sloveniaCoins.getNumCoins(-1)-EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.sloveniaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.sloveniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.slovenia);		      	
 		      	break;
 	      	case Country.ESTONIA: 
-	      		numCollectedCoins=EuroCoinCollection.estoniaCoins.getNumCoins(-1)-EuroCoinCollection.estoniaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.estoniaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.estoniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.estonia);
 		      	break;
 	      	case Country.FINLAND: 
-	      		numCollectedCoins=EuroCoinCollection.finnishCoins.getNumCoins(-1)-EuroCoinCollection.finnishCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.finnishCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.finnishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.finland); 		       
 		      	break;
 	      	case Country.FRANCE: 
-	      		numCollectedCoins=EuroCoinCollection.frenchCoins.getNumCoins(-1)-EuroCoinCollection.frenchCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.frenchCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.frenchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.france);		      		      	
 		      	break;
 	      	case Country.GREECE: 
-	      		numCollectedCoins=EuroCoinCollection.greekCoins.getNumCoins(-1)-EuroCoinCollection.greekCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.greekCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.greekCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.greece);		      	
 		      	break;
 	      	case Country.NETHERLANDS: 
-	      		numCollectedCoins=EuroCoinCollection.dutchCoins.getNumCoins(-1)-EuroCoinCollection.dutchCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.dutchCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.dutchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.netherlands);		      	
 		      	break;
 	      	case Country.IRLAND: 
-	      		numCollectedCoins=EuroCoinCollection.irishCoins.getNumCoins(-1)-EuroCoinCollection.irishCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.irishCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.irishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.ireland);		      	
 		      	break;
 	      	case Country.ITALY: 
-	      		numCollectedCoins=EuroCoinCollection.italianCoins.getNumCoins(-1)-EuroCoinCollection.italianCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.italianCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.italianCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.italy); 		      		      	
 		      	break;
 	      	case Country.LUXEMBOURG: 
-	      		numCollectedCoins=EuroCoinCollection.luxembourgCoins.getNumCoins(-1)-EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.luxembourgCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.luxembourgCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.luxembourg);		      			      	
 		      	break;
 	      	case Country.MALTA: 
-	      		numCollectedCoins=EuroCoinCollection.maltaCoins.getNumCoins(-1)-EuroCoinCollection.maltaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.maltaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.maltaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.malta);		      	      	
 		      	break;
 	      	case Country.PORTUGAL: 
-	      		numCollectedCoins=EuroCoinCollection.portugalCoins.getNumCoins(-1)-EuroCoinCollection.portugalCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.portugalCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.portugalCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.portugal);		      	
 		      	break;
 	      	case Country.MONACO: 
-	      		numCollectedCoins=EuroCoinCollection.monacoCoins.getNumCoins(-1)-EuroCoinCollection.monacoCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.monacoCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.monacoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.monaco);		      	      	
 		      	break;
-	      	case Country.SAN_MARINO: numCollectedCoins=EuroCoinCollection.sanMarinoCoins.getNumCoins(-1)-EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.sanMarinoCoins.getNumCollected(-1));
+	      	case Country.SAN_MARINO: numCollectedCoins=EuroCoinCollection.sanMarinoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.san_marino);		      	      	
 		      	break;
 	      	case Country.VATICAN_CITY: 	      		
-	      		numCollectedCoins=EuroCoinCollection.vaticanoCoins.getNumCoins(-1)-EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.vaticanoCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.vaticanoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.vatican_city);
 		      	break;
 	      	case Country.LATVIA:
-	      		numCollectedCoins=EuroCoinCollection.latviaCoins.getNumCoins(-1)-EuroCoinCollection.latviaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.latviaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.latviaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.letonia);		      	
 		      	break;
 	      	case Country.LITUANIA:
-	      		numCollectedCoins=EuroCoinCollection.lituaniaCoins.getNumCoins(-1)-EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.lituaniaCoins.getNumCollected(-1));
+	      		numCollectedCoins=EuroCoinCollection.lituaniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.lituania);		      	      	
 		      	break;
-	      	case Country.ANDORRA: numCollectedCoins=EuroCoinCollection.andorraCoins.getNumCoins(-1)-EuroCoinCollection.andorraCoins.getNumCollected(-1);
-		      	numCollected.setText(""+EuroCoinCollection.andorraCoins.getNumCollected(-1));
+	      	case Country.ANDORRA: numCollectedCoins=EuroCoinCollection.andorraCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+		      	numCollected.setText(""+EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS));
 		      	numPending.setText(""+numCollectedCoins);
 		      	textCountry.setText(R.string.andorra);		      			      	
 		      	break;
@@ -360,51 +360,51 @@ public class Resume extends Activity {
 			  // this assignment must come before them.
 			  switch (id_country)
 			  {
-			  	case Country.SPAIN: coinList=EuroCoinCollection.spainCoins.getCoins(-1,num_min);
+			  	case Country.SPAIN: coinList=EuroCoinCollection.spainCoins.getCoins(Year.ALL_YEARS,num_min);
 			  			break;
-			  	case Country.GERMANY: coinList=EuroCoinCollection.germanyCoins.getCoins(-1,num_min);
+			  	case Country.GERMANY: coinList=EuroCoinCollection.germanyCoins.getCoins(Year.ALL_YEARS,num_min);
 			  			break;
-				case Country.AUSTRIA: coinList=EuroCoinCollection.austriaCoins.getCoins(-1,num_min);
+				case Country.AUSTRIA: coinList=EuroCoinCollection.austriaCoins.getCoins(Year.ALL_YEARS,num_min);
 			 		 	break;
-				case Country.BELGICA: coinList=EuroCoinCollection.belgiumCoins.getCoins(-1,num_min);
+				case Country.BELGICA: coinList=EuroCoinCollection.belgiumCoins.getCoins(Year.ALL_YEARS,num_min);
 				 		break;
-				case Country.CYPRUS: coinList=EuroCoinCollection.cyprusCoins.getCoins(-1,num_min);
+				case Country.CYPRUS: coinList=EuroCoinCollection.cyprusCoins.getCoins(Year.ALL_YEARS,num_min);
 					 	break;
-				case Country.SLOVAKIA: coinList=EuroCoinCollection.slovakiaCoins.getCoins(-1,num_min);
+				case Country.SLOVAKIA: coinList=EuroCoinCollection.slovakiaCoins.getCoins(Year.ALL_YEARS,num_min);
 			 			break;
-				case Country.SLOVENIA: coinList=EuroCoinCollection.sloveniaCoins.getCoins(-1,num_min);
+				case Country.SLOVENIA: coinList=EuroCoinCollection.sloveniaCoins.getCoins(Year.ALL_YEARS,num_min);
 			 			break;
-				case Country.ESTONIA: coinList=EuroCoinCollection.estoniaCoins.getCoins(-1,num_min);
+				case Country.ESTONIA: coinList=EuroCoinCollection.estoniaCoins.getCoins(Year.ALL_YEARS,num_min);
 				 		break;
-				case Country.FINLAND: coinList=EuroCoinCollection.finnishCoins.getCoins(-1,num_min);
+				case Country.FINLAND: coinList=EuroCoinCollection.finnishCoins.getCoins(Year.ALL_YEARS,num_min);
 				 	 	break;
-				case Country.FRANCE: coinList=EuroCoinCollection.frenchCoins.getCoins(-1,num_min);
+				case Country.FRANCE: coinList=EuroCoinCollection.frenchCoins.getCoins(Year.ALL_YEARS,num_min);
 				 		break;
-				case Country.GREECE: coinList=EuroCoinCollection.greekCoins.getCoins(-1,num_min);
+				case Country.GREECE: coinList=EuroCoinCollection.greekCoins.getCoins(Year.ALL_YEARS,num_min);
 			 			 break;
-				case Country.NETHERLANDS: coinList=EuroCoinCollection.dutchCoins.getCoins(-1,num_min);
+				case Country.NETHERLANDS: coinList=EuroCoinCollection.dutchCoins.getCoins(Year.ALL_YEARS,num_min);
 					 	 break;
-				case Country.IRLAND: coinList=EuroCoinCollection.irishCoins.getCoins(-1,num_min);
+				case Country.IRLAND: coinList=EuroCoinCollection.irishCoins.getCoins(Year.ALL_YEARS,num_min);
 			 			 break;
-				case Country.ITALY: coinList=EuroCoinCollection.italianCoins.getCoins(-1,num_min);
+				case Country.ITALY: coinList=EuroCoinCollection.italianCoins.getCoins(Year.ALL_YEARS,num_min);
 						 break;
-				case Country.LUXEMBOURG: coinList=EuroCoinCollection.luxembourgCoins.getCoins(-1,num_min);
+				case Country.LUXEMBOURG: coinList=EuroCoinCollection.luxembourgCoins.getCoins(Year.ALL_YEARS,num_min);
 				   		 break;
-				case Country.MALTA: coinList=EuroCoinCollection.maltaCoins.getCoins(-1,num_min);
+				case Country.MALTA: coinList=EuroCoinCollection.maltaCoins.getCoins(Year.ALL_YEARS,num_min);
 				   		 break;
-				case Country.PORTUGAL: coinList=EuroCoinCollection.portugalCoins.getCoins(-1,num_min);
+				case Country.PORTUGAL: coinList=EuroCoinCollection.portugalCoins.getCoins(Year.ALL_YEARS,num_min);
 				   		 break;
-				case Country.MONACO: coinList=EuroCoinCollection.monacoCoins.getCoins(-1,num_min);
+				case Country.MONACO: coinList=EuroCoinCollection.monacoCoins.getCoins(Year.ALL_YEARS,num_min);
 					  	 break;			      
-				case Country.SAN_MARINO: coinList=EuroCoinCollection.sanMarinoCoins.getCoins(-1,num_min);
+				case Country.SAN_MARINO: coinList=EuroCoinCollection.sanMarinoCoins.getCoins(Year.ALL_YEARS,num_min);
 					  	 break;
-				case Country.VATICAN_CITY: coinList=EuroCoinCollection.vaticanoCoins.getCoins(-1,num_min);
+				case Country.VATICAN_CITY: coinList=EuroCoinCollection.vaticanoCoins.getCoins(Year.ALL_YEARS,num_min);
 					  	 break;
-				case Country.LATVIA: coinList=EuroCoinCollection.latviaCoins.getCoins(-1,num_min);
+				case Country.LATVIA: coinList=EuroCoinCollection.latviaCoins.getCoins(Year.ALL_YEARS,num_min);
 					  	 break;
-				case Country.LITUANIA: coinList=EuroCoinCollection.lituaniaCoins.getCoins(-1,num_min);
+				case Country.LITUANIA: coinList=EuroCoinCollection.lituaniaCoins.getCoins(Year.ALL_YEARS,num_min);
 					  	 break;
-				case Country.ANDORRA: coinList=EuroCoinCollection.andorraCoins.getCoins(-1,num_min);
+				case Country.ANDORRA: coinList=EuroCoinCollection.andorraCoins.getCoins(Year.ALL_YEARS,num_min);
 						 break;
 			  }			  
 			  

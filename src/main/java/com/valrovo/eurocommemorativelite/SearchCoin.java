@@ -881,165 +881,165 @@ private void generarInfoCabecera(){
 		switch(id_country){
 		case Country.SPAIN:
 			
-				numPendientes = EuroCoinCollection.spainCoins.getNumCoins(-1)-EuroCoinCollection.spainCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.spainCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.spainCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.spainCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.GERMANY:
 			
-				numPendientes = EuroCoinCollection.germanyCoins.getNumCoins(-1)-EuroCoinCollection.germanyCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.germanyCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.germanyCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.AUSTRIA:
 			
-				numPendientes = EuroCoinCollection.austriaCoins.getNumCoins(-1)-EuroCoinCollection.austriaCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.austriaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.austriaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.BELGICA:
 			
-				numPendientes = EuroCoinCollection.belgiumCoins.getNumCoins(-1)-EuroCoinCollection.belgiumCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.belgiumCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.belgiumCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.CYPRUS:
 			
-				numPendientes = EuroCoinCollection.cyprusCoins.getNumCoins(-1)-EuroCoinCollection.cyprusCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.cyprusCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.cyprusCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.SLOVAKIA:
 			
-				numPendientes = EuroCoinCollection.slovakiaCoins.getNumCoins(-1)-EuroCoinCollection.slovakiaCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.slovakiaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.slovakiaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.SLOVENIA:
 			
-				numPendientes = EuroCoinCollection.sloveniaCoins.getNumCoins(-1)-EuroCoinCollection.sloveniaCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.sloveniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.sloveniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.NETHERLANDS:
 			
-				numPendientes = EuroCoinCollection.dutchCoins.getNumCoins(-1)-EuroCoinCollection.dutchCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.dutchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.dutchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.FRANCE:
 			
-				numPendientes = EuroCoinCollection.frenchCoins.getNumCoins(-1)-EuroCoinCollection.frenchCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.frenchCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.frenchCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.ESTONIA:
 			
-				numPendientes = EuroCoinCollection.estoniaCoins.getNumCoins(-1)-EuroCoinCollection.estoniaCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.estoniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.estoniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.GREECE:
 			
-				numPendientes = EuroCoinCollection.greekCoins.getNumCoins(-1)-EuroCoinCollection.greekCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.greekCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.greekCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.greekCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.FINLAND:
 			
-				numPendientes = EuroCoinCollection.finnishCoins.getNumCoins(-1)-EuroCoinCollection.finnishCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.finnishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.finnishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.IRLAND:
 			
-				numPendientes = EuroCoinCollection.irishCoins.getNumCoins(-1)-EuroCoinCollection.irishCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.irishCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.irishCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.irishCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.LUXEMBOURG:
 			
-				numPendientes = EuroCoinCollection.luxembourgCoins.getNumCoins(-1)-EuroCoinCollection.luxembourgCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.luxembourgCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.luxembourgCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.MALTA:
 			
-				numPendientes = EuroCoinCollection.maltaCoins.getNumCoins(-1)-EuroCoinCollection.maltaCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.maltaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.maltaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.PORTUGAL:
 			
-				numPendientes = EuroCoinCollection.portugalCoins.getNumCoins(-1)-EuroCoinCollection.portugalCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.portugalCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.portugalCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.ITALY:
 			
-				numPendientes = EuroCoinCollection.italianCoins.getNumCoins(-1)-EuroCoinCollection.italianCoins.getNumCollected(-1);
-				coleccionadas.setText("" + formatNumber(EuroCoinCollection.italianCoins.getNumCollected(-1)));
+				numPendientes = EuroCoinCollection.italianCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+				coleccionadas.setText("" + formatNumber(EuroCoinCollection.italianCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 				pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.VATICAN_CITY:
 			
-			numPendientes = EuroCoinCollection.vaticanoCoins.getNumCoins(-1)-EuroCoinCollection.vaticanoCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.vaticanoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.vaticanoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 			
 			break;
 		case Country.MONACO:
 			
-			numPendientes = EuroCoinCollection.monacoCoins.getNumCoins(-1)-EuroCoinCollection.monacoCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.monacoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.monacoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
 			
 		case Country.SAN_MARINO:
 			
-			numPendientes = EuroCoinCollection.sanMarinoCoins.getNumCoins(-1)-EuroCoinCollection.sanMarinoCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.sanMarinoCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.sanMarinoCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
 		case Country.LATVIA:
 			
-			numPendientes = EuroCoinCollection.latviaCoins.getNumCoins(-1)-EuroCoinCollection.latviaCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.latviaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.latviaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
 			
 		case Country.LITUANIA:
 			
-			numPendientes = EuroCoinCollection.lituaniaCoins.getNumCoins(-1)-EuroCoinCollection.lituaniaCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.lituaniaCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.lituaniaCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
 			
 		case Country.ANDORRA:
 			
-			numPendientes = EuroCoinCollection.andorraCoins.getNumCoins(-1)-EuroCoinCollection.andorraCoins.getNumCollected(-1);
-			coleccionadas.setText("" + formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(-1)));
+			numPendientes = EuroCoinCollection.andorraCoins.getNumCoins(EuroCoinCollection.SELECT_ALL_MINTS)-EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS);
+			coleccionadas.setText("" + formatNumber(EuroCoinCollection.andorraCoins.getNumCollected(EuroCoinCollection.SELECT_ALL_MINTS)));
 			pendientes.setText("" + formatNumber(numPendientes));
 		
 			break;
@@ -1094,53 +1094,53 @@ private void generarInfoCabecera(){
 			int idLargeYear= getYearFromPositionAllYears(idYearSelected);
 			if (idYearSelected==0){
 				//Todos los agnos
-				coinList = EuroCoinCollection.spainCoins.getCoins(-1,-1);
-				coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.greekCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.irishCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.italianCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(-1, -1));
-				coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(-1, -1));
+				coinList = EuroCoinCollection.spainCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
+				coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.greekCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.irishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.italianCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS));
 			} else {
-				coinList = EuroCoinCollection.spainCoins.getCoins(idLargeYear,-1);
-				coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.greekCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.irishCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.italianCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(idLargeYear, -1));
-				coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(idLargeYear, -1));
+				coinList = EuroCoinCollection.spainCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS);
+				coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.greekCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.irishCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.italianCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
+				coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(idLargeYear, EuroCoinCollection.SELECT_ALL_MINTS));
 			}
 			break;
 
@@ -1149,29 +1149,29 @@ private void generarInfoCabecera(){
 			// ALL_COUNTRIES (-2) is passed as the first argument here, where the other branches
 			// pass -1 or a year. Which coins getCoins returns for that value is decided inside
 			// getCoins. The year filter for this group is applied further down, in this activity.
-			coinList = EuroCoinCollection.spainCoins.getCoins(ALL_COUNTRIES,-1);
-			coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.greekCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.irishCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.italianCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(ALL_COUNTRIES, -1));
-			coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(ALL_COUNTRIES, -1));
+			coinList = EuroCoinCollection.spainCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS);
+			coinList.addAll(EuroCoinCollection.germanyCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.austriaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.belgiumCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.cyprusCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.slovakiaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.sloveniaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.estoniaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.finnishCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.frenchCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.greekCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.dutchCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.irishCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.italianCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.luxembourgCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.maltaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.portugalCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.monacoCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.sanMarinoCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.vaticanoCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.latviaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.lituaniaCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
+			coinList.addAll(EuroCoinCollection.andorraCoins.getCoins(ALL_COUNTRIES, EuroCoinCollection.SELECT_ALL_MINTS));
 			// Position 0 keeps every coin. Any other position keeps only coins whose year equals
 			// the one mapped from that position.
 			if (idYearSelected==0){
@@ -1198,32 +1198,32 @@ private void generarInfoCabecera(){
 				// Position 0 means no year filter, so only positions from 1 upward are read as a
 				// year from the list.
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.spainCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.spainCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.spainCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.spainCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.GERMANY:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.germanyCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.germanyCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 				
 				
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.germanyCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.germanyCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.AUSTRIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.austriaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.austriaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.austriaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.austriaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			
 			break;
@@ -1231,130 +1231,130 @@ private void generarInfoCabecera(){
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.belgiumCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.belgiumCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.belgiumCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.belgiumCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.CYPRUS:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.cyprusCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.cyprusCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.cyprusCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.cyprusCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.SLOVAKIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.slovakiaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.slovakiaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.slovakiaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.slovakiaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.SLOVENIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.sloveniaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.sloveniaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.sloveniaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.sloveniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.NETHERLANDS:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.dutchCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.dutchCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.dutchCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.dutchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.FRANCE:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.frenchCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.frenchCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.frenchCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.frenchCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.GREECE:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.greekCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.greekCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.greekCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.greekCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.ESTONIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.estoniaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.estoniaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.estoniaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.estoniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.FINLAND:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.finnishCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.finnishCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.finnishCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.finnishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.IRLAND:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.irishCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.irishCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.irishCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.irishCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.LUXEMBOURG:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.luxembourgCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.luxembourgCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.luxembourgCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.luxembourgCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.MALTA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.maltaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.maltaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.maltaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.maltaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.PORTUGAL:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.portugalCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.portugalCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.portugalCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.portugalCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 			
@@ -1362,10 +1362,10 @@ private void generarInfoCabecera(){
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.monacoCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.monacoCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.monacoCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.monacoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 			
@@ -1373,20 +1373,20 @@ private void generarInfoCabecera(){
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.sanMarinoCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.sanMarinoCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.sanMarinoCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.sanMarinoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}
 			break;
 		case Country.ITALY:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.italianCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.italianCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.italianCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.italianCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 			
@@ -1394,20 +1394,20 @@ private void generarInfoCabecera(){
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.vaticanoCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.vaticanoCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.vaticanoCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.vaticanoCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.LATVIA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.latviaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.latviaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.latviaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.latviaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 			
@@ -1415,20 +1415,20 @@ private void generarInfoCabecera(){
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.lituaniaCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.lituaniaCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.lituaniaCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.lituaniaCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		case Country.ANDORRA:
 			if (idYearSelected>=yearList.size()) idYearSelected=0;
 			if (idYearSelected!=0){
 				int agno = yearList.get(idYearSelected).year;
-				coinList = EuroCoinCollection.andorraCoins.getCoins(agno,-1);
+				coinList = EuroCoinCollection.andorraCoins.getCoins(agno, EuroCoinCollection.SELECT_ALL_MINTS);
 			} else{
 				//Todos los agnos
-				coinList = EuroCoinCollection.andorraCoins.getCoins(-1,-1);
+				coinList = EuroCoinCollection.andorraCoins.getCoins(Year.ALL_YEARS, EuroCoinCollection.SELECT_ALL_MINTS);
 			}	
 			break;
 		// Ids outside -2..22 leave no list, and the adapter is built with null.
