@@ -279,7 +279,7 @@ public class Andorra implements CountryCoinsInfo {
 		
 		// The result never depends on the argument; it always names the Madrid mint, matching the
 		// single entry from getArrayMints.
-		return Country.toString(22)+" - "+res.getString(R.string.mint_spain_madrid);
+		return Country.toString(Country.ANDORRA)+" - "+res.getString(R.string.mint_spain_madrid);
 	}
 
 	@Override

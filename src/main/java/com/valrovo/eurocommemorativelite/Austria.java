@@ -265,7 +265,7 @@ public class Austria implements CountryCoinsInfo {
 
 	@Override
 	public String getStringMintName(int mint) {
-		return (Country.toString(2) + " - " + res
+		return (Country.toString(Country.AUSTRIA) + " - " + res
 					.getString(R.string.mint_austria_vienna));
 	}
 

@@ -543,7 +543,7 @@ public class Belgium implements CountryCoinsInfo {
 
         // The 3 here is the same number passed as the first InfoCoin argument and to Mint in
         // getArrayMints; all three must stay in step.
-        String mintStringPrefix =   Country.toString(3)+ " - ";
+        String mintStringPrefix =   Country.toString(Country.BELGICA)+ " - ";
 
         // Belgium has a single mint
         return mintStringPrefix + res.getString(R.string.mint_belgium_brussels);

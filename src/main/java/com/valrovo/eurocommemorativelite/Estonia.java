@@ -311,7 +311,7 @@ public class Estonia implements CountryCoinsInfo {
     @Override
     public String getStringMintName(int mint) {
         // With a single mint the same name is returned for any argument.
-        String mintString = Country.toString(7) + " - " + res.getString(R.string.mint_estonia_tallinn);
+        String mintString = Country.toString(Country.ESTONIA) + " - " + res.getString(R.string.mint_estonia_tallinn);
         return mintString;
     }
 

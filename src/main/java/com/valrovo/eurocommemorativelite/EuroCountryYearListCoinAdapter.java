@@ -123,25 +123,25 @@ public class EuroCountryYearListCoinAdapter extends ArrayAdapter<InfoCoin> {
 	public String getCoinStringValue(int valueInt)
 	{
 		switch (valueInt) {
-		case 0:
+		case InfoCoin.COMMON_1CENT_COIN:
 			return context.getString(R.string.cent1);
-		case 1:
+		case InfoCoin.COMMON_2CENT_COIN:
 			return context.getString(R.string.cent2);
-		case 2:
+		case InfoCoin.COMMON_5CENT_COIN:
 			return context.getString(R.string.cent5);
-		case 3:
+		case InfoCoin.COMMON_10CENT_COIN:
 			return context.getString(R.string.cent10);
-		case 4:
+		case InfoCoin.COMMON_20CENT_COIN:
 			return context.getString(R.string.cent20);
-		case 5:
+		case InfoCoin.COMMON_50CENT_COIN:
 			return context.getString(R.string.cent50);
-		case 6:
+		case InfoCoin.COMMON_1EURO_COIN:
 			return context.getString(R.string.euro1);
-		case 7:
+		case InfoCoin.COMMON_2EURO_COIN:
 			return context.getString(R.string.euro2);
-		case 8:
+		case InfoCoin.COMMON_2EURO_COIN_CC1:
 			return context.getString(R.string.euro2_cc);
-		case 9:
+		case InfoCoin.COMMON_2EURO_COIN_CC2:
 			return context.getString(R.string.euro2_ccc);
 		}
 		return "unknow";

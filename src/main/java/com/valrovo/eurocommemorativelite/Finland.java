@@ -534,7 +534,7 @@ public class Finland implements CountryCoinsInfo{
 	 */
 	@Override
 	public String getStringMintName(int mint) {
-		return Country.toString(8) + " - " + res.getString(R.string.mint_finland_vantaa);
+		return Country.toString(Country.FINLAND) + " - " + res.getString(R.string.mint_finland_vantaa);
 	}
 	/**
 	 * Cleared and refilled on each call, like getArrayYears, so it always holds exactly one Mint.

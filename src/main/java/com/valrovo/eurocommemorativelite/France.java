@@ -488,7 +488,7 @@ public class France implements CountryCoinsInfo {
 	public String getStringMintName(int mint)
 	{
 
-		return Country.toString(9) + " - " +res.getString(R.string.mint_france_pessac);
+		return Country.toString(Country.FRANCE) + " - " +res.getString(R.string.mint_france_pessac);
 	}
 	
 

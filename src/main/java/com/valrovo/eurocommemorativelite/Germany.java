@@ -431,7 +431,7 @@ public class Germany implements CountryCoinsInfo {
     }
 
     /**
-     * Same as getStringMintName, but prefixed with Country.toString(1) and " - ". A mint outside
+     * Same as getStringMintName, but prefixed with the country name and " - ". A mint outside
      * 0..4 still gives an empty string.
      */
     public String getStringMintNameLong(int mint){
@@ -440,11 +440,11 @@ public class Germany implements CountryCoinsInfo {
 
         switch (mint) {
 
-            case GERMANY_MINT_BERLIN: cadena=Country.toString(1)+" - "+res.getString(R.string.mint_germany_berlin) + " (" + mintLetter[mint] + ") "; break;
-            case GERMANY_MINT_MUNICH: cadena=Country.toString(1)+" - "+res.getString(R.string.mint_germany_munich)+ " (" + mintLetter[mint] + ") "; break;
-            case GERMANY_MINT_STUTTGART: cadena=Country.toString(1)+" - "+res.getString(R.string.mint_germany_stuttgart)+ " (" + mintLetter[mint] + ") "; break;
-            case GERMANY_MINT_KARLSRUHE: cadena=Country.toString(1)+" - "+res.getString(R.string.mint_germany_karlsruhe) + " (" + mintLetter[mint] + ") "; break;
-            case GERMANY_MINT_HAMBURGO: cadena=Country.toString(1)+" - "+res.getString(R.string.mint_germany_hamburg)+ " (" + mintLetter[mint] + ") "; break;
+            case GERMANY_MINT_BERLIN: cadena=Country.toString(Country.GERMANY)+" - "+res.getString(R.string.mint_germany_berlin) + " (" + mintLetter[mint] + ") "; break;
+            case GERMANY_MINT_MUNICH: cadena=Country.toString(Country.GERMANY)+" - "+res.getString(R.string.mint_germany_munich)+ " (" + mintLetter[mint] + ") "; break;
+            case GERMANY_MINT_STUTTGART: cadena=Country.toString(Country.GERMANY)+" - "+res.getString(R.string.mint_germany_stuttgart)+ " (" + mintLetter[mint] + ") "; break;
+            case GERMANY_MINT_KARLSRUHE: cadena=Country.toString(Country.GERMANY)+" - "+res.getString(R.string.mint_germany_karlsruhe) + " (" + mintLetter[mint] + ") "; break;
+            case GERMANY_MINT_HAMBURGO: cadena=Country.toString(Country.GERMANY)+" - "+res.getString(R.string.mint_germany_hamburg)+ " (" + mintLetter[mint] + ") "; break;
         }
 
         return cadena;

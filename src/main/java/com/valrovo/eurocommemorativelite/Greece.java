@@ -167,23 +167,23 @@ public class Greece implements CountryCoinsInfo {
         return mintStr;
     }
     /**
-     * Same lookup, prefixed with Country.toString(10) and " - ". An unknown mint still returns ""
+     * Same lookup, prefixed with the country name and " - ". An unknown mint still returns ""
      * without the prefix.
      */
     public String getStringMintNameLong(int mint) {
         String mintStr="";
         switch (mint) {
             case GREECE_MINT_HALANDRI:
-                mintStr=Country.toString(10) + " - " +res.getString(R.string.mint_greece_halandri);
+                mintStr=Country.toString(Country.GREECE) + " - " +res.getString(R.string.mint_greece_halandri);
                 break;
             case GREECE_MINT_PESSAC:
-                mintStr=Country.toString(10) + " - " +res.getString(R.string.mint_greece_pessac);
+                mintStr=Country.toString(Country.GREECE) + " - " +res.getString(R.string.mint_greece_pessac);
                 break;
             case GREECE_MINT_MADRID:
-                mintStr=Country.toString(10) + " - " +res.getString(R.string.mint_greece_madrid);
+                mintStr=Country.toString(Country.GREECE) + " - " +res.getString(R.string.mint_greece_madrid);
                 break;
             case GREECE_MINT_VANTAA:
-                mintStr=Country.toString(10) + " - " +res.getString(R.string.mint_greece_vantaa);
+                mintStr=Country.toString(Country.GREECE) + " - " +res.getString(R.string.mint_greece_vantaa);
                 break;            }
         return mintStr;
     }

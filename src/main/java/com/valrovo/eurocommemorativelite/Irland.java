@@ -166,15 +166,14 @@ public class Irland implements CountryCoinsInfo{
 	public static Bitmap getBitmapCoin(Context context, int country, int year, int mint, boolean commemorative, int idSpecial) {
 		Bitmap bitmap;
 		if(commemorative == true) { 
-			// The case numbers match the CC_ constants 1 to 7.
 			switch(idSpecial) {
-			case 1: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2007_tor); break;
-			case 2: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2009_uem); break;
-			case 3: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2012_ten_aniv); break;
-			case 4: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2015_flag_aniv); break;	
-			case 5: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2016); break;
-			case 6: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2019); break;
-			case 7: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2022); break;
+			case CC_2007_IRLAND_TRATADO_DE_ROMA: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2007_tor); break;
+			case CC_2009_IRLAND_ANIVER_UNION_E_Y_M: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2009_uem); break;
+			case CC_2012_10_ANIV: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2012_ten_aniv); break;
+			case CC_2015_ANIV_BANDERA_EU: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2015_flag_aniv); break;	
+			case CC_2016_IRLAND: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2016); break;
+			case CC_2019_IRLAND: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2019); break;
+			case CC_2022_ANIV_ERASMUS_EU: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ie_cc_2022); break;
 			// Any other id, 0 included, gets the generic 2 euro image.
 			default: bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.comun_2_euros); break;
 			}
@@ -186,7 +185,7 @@ public class Irland implements CountryCoinsInfo{
 	}
 
 	public String getStringMintName(int mint) {
-		return Country.toString(12) +" - " + res.getString(R.string.mint_irland_sandyford);
+		return Country.toString(Country.IRLAND) +" - " + res.getString(R.string.mint_irland_sandyford);
 	}
 
 	public ArrayList<Mint> getArrayMints() {

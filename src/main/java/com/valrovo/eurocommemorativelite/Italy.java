@@ -527,7 +527,7 @@ public class Italy implements CountryCoinsInfo {
         // 13 is the same country value given to every InfoCoin and to the Mint in getArrayMints,
         // and all of them have to change together. Every mint number gives the Rome name, matching
         // the single mint listed by getArrayMints.
-        return Country.toString(13) + " - " + res.getString(R.string.mint_italy_rome);
+        return Country.toString(Country.ITALY) + " - " + res.getString(R.string.mint_italy_rome);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class Latvia implements CountryCoinsInfo
 	@Override
 	public String getStringMintName(int mint)
 	{
-		return Country.toString(20);
+		return Country.toString(Country.LATVIA);
 	}
 
 	@Override

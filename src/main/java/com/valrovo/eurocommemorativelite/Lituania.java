@@ -238,7 +238,7 @@ public class Lituania implements CountryCoinsInfo
 	@Override
 	public String getStringMintName(int mint)
 	{
-		return Country.toString(21) + " - " + res.getString(R.string.mint_lituania_vilnius);
+		return Country.toString(Country.LITUANIA) + " - " + res.getString(R.string.mint_lituania_vilnius);
 	}
 
 	@Override

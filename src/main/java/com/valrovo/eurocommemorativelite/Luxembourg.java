@@ -440,8 +440,8 @@ public class Luxembourg implements CountryCoinsInfo {
 
 	/**
 	 * Only the three mint constants map to a name. Any other value, including -1, returns an empty
-	 * string. The 14 passed to Country.toString must match the 14 used for every InfoCoin and Mint
-	 * in this class.
+	 * string. Country.LUXEMBOURG, passed to Country.toString, must match the 14 used for every
+	 * InfoCoin and Mint in this class.
 	 */
 	@Override
 	public String getStringMintName(int mint) {
@@ -449,15 +449,15 @@ public class Luxembourg implements CountryCoinsInfo {
 
 		switch (mint) {
 			case LUXEMBOURG_MINT_UTRECHT: {
-				shortDescription = "" + Country.toString(14) + " - " + res.getString(R.string.mint_luxembourg_utrecht);
+				shortDescription = "" + Country.toString(Country.LUXEMBOURG) + " - " + res.getString(R.string.mint_luxembourg_utrecht);
 			}
 			break;
 			case LUXEMBOURG_MINT_VANTAA: {
-				shortDescription = "" + Country.toString(14) + " - " + res.getString(R.string.mint_luxembourg_vantaa);
+				shortDescription = "" + Country.toString(Country.LUXEMBOURG) + " - " + res.getString(R.string.mint_luxembourg_vantaa);
 			}
 			break;
 			case LUXEMBOURG_MINT_PESSAC: {
-				shortDescription = "" + Country.toString(14) + " - " + res.getString(R.string.mint_luxembourg_pessac);
+				shortDescription = "" + Country.toString(Country.LUXEMBOURG) + " - " + res.getString(R.string.mint_luxembourg_pessac);
 			}
 			break;
 		}

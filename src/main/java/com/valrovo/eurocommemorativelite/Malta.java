@@ -389,12 +389,12 @@ public class Malta implements CountryCoinsInfo {
 
         switch (mint) {
             case MALTA_MINT_PESSAC:
-                sb.append(Country.toString(15));
+                sb.append(Country.toString(Country.MALTA));
                 sb.append(" - ");
                 sb.append(res.getString(R.string.mint_malta_pessac));
                 break;
             case MALTA_MINT_UTRECHT:
-                sb.append(Country.toString(15));
+                sb.append(Country.toString(Country.MALTA));
                 sb.append(" - ");
                 sb.append(res.getString(R.string.mint_malta_utrecht));
                 break;

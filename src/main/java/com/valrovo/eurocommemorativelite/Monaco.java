@@ -133,7 +133,7 @@ public class Monaco implements CountryCoinsInfo{
 	 */
 	public void addCommemorativeCoins(){
 		// The post-increment passes 0 for the first coin and leaves the counter at 1. The 17 must
-		// match Country.toString(17) and Mint(0, 17, ...) below. Every entry here has value 8, so
+		// match Country.MONACO and Mint(0, 17, ...) below. Every entry here has value 8, so
 		// getCoins with year -2 returns an empty list for this class.
 		infoMonedas.add(new InfoCoin(17,num_monaco_coins++, 2007, MONACO_MINT_PESSAC, 8, res.getString(R.string.mc_cc_2007_shortdescription), true, CC_2007_MONACO, res.getString(R.string.mc_cc_2007_description)+"\n\n"+res.getString(R.string.shape2e), "20.001"));
 		infoMonedas.add(new InfoCoin(17,num_monaco_coins++, 2011, MONACO_MINT_PESSAC, 8, res.getString(R.string.mc_cc_2011_shortdescription), true, CC_2011_MONACO, res.getString(R.string.mc_cc_2011_description)+"\n\n"+res.getString(R.string.shape2e), "148.000"));
@@ -258,7 +258,7 @@ public class Monaco implements CountryCoinsInfo{
 	 * With a single mint, the label is the same for every argument.
 	 */
 	public String getStringMintName(int mint) {
-		return Country.toString(17)+" - "+res.getString(R.string.mint_monaco_pessac);
+		return Country.toString(Country.MONACO)+" - "+res.getString(R.string.mint_monaco_pessac);
 	}
 	
 	/**

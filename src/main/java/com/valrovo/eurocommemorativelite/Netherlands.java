@@ -122,7 +122,7 @@ public class Netherlands implements CountryCoinsInfo{
 	 * This appends to the list. Calling it again would duplicate every coin with repeated ids.
 	 */
 	public void addCommemorativeCoins(){
-		// The 11 must match Country.toString(11) and Mint(0, 11, ...). Value 9 is what getCoins
+		// The 11 must match Country.NETHERLANDS and Mint(0, 11, ...). Value 9 is what getCoins
 		// year -2 keeps. Here that applies to the 2007, 2009, 2012, 2015 and 2022 coins, subject
 		// to Year.isCommonUEYear.
 		infoMonedas.add(new InfoCoin(11,num_dutch_coins++, 2007, NETHERLANDS_MINT_UTRECHT, 9, res.getString(R.string.nl_cc_2007_tratado_de_roma_shortdescription), true, CC_2007_NETHERLANDS_TRATADO_DE_ROMA, res.getString(R.string.nl_cc_2007_tratado_de_roma_description)+"\n\n"+res.getString(R.string.shape2e), "6.333.000"));
@@ -237,7 +237,7 @@ public class Netherlands implements CountryCoinsInfo{
 	 * With one mint, the label does not depend on the argument.
 	 */
 	public String getStringMintName(int mint) {
-		return Country.toString(11)+" - "+res.getString(R.string.mint_netherlands_utrecht);
+		return Country.toString(Country.NETHERLANDS)+" - "+res.getString(R.string.mint_netherlands_utrecht);
 	}
 	/**
 	 * The single entry must stay in step with NUM_NETHERLANDS_MINT.

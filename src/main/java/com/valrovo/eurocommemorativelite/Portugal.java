@@ -654,7 +654,7 @@ public class Portugal implements CountryCoinsInfo {
 
 	@Override
 	public String getStringMintName(int country) {
-		return Country.toString(16)+ " - " + res.getString(R.string.mint_portugal_lisbon);
+		return Country.toString(Country.PORTUGAL)+ " - " + res.getString(R.string.mint_portugal_lisbon);
 	}
 
 	@Override

@@ -436,7 +436,7 @@ public class SanMarino implements CountryCoinsInfo{
 	@Override
 	public String getStringMintName(int id_mint){
 		// id_mint is not consulted; the only mint name is always returned.
-		return Country.toString(18) + " - " + res.getString(R.string.mint_san_marino_rome);							
+		return Country.toString(Country.SAN_MARINO) + " - " + res.getString(R.string.mint_san_marino_rome);							
 	}
 	
 	@Override

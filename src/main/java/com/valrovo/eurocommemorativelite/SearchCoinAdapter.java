@@ -107,25 +107,25 @@ public class SearchCoinAdapter extends ArrayAdapter<InfoCoin> {
 		 */
 		public String getCoinStringValue(int value){
 			switch (value){
-				case 8:
+				case InfoCoin.COMMON_2EURO_COIN_CC1:
 					return context.getString(R.string.euro2_cc);
-				case 9:
+				case InfoCoin.COMMON_2EURO_COIN_CC2:
 					return context.getString(R.string.euro2_ccc);
-				case 5:
+				case InfoCoin.COMMON_50CENT_COIN:
 					return context.getString(R.string.cent50);
-				case 4:
+				case InfoCoin.COMMON_20CENT_COIN:
 					return context.getString(R.string.cent20);
-				case 3:
+				case InfoCoin.COMMON_10CENT_COIN:
 					return context.getString(R.string.cent10);
-				case 2:
+				case InfoCoin.COMMON_5CENT_COIN:
 					return context.getString(R.string.cent5);
-				case 1:
+				case InfoCoin.COMMON_2CENT_COIN:
 					return context.getString(R.string.cent2);
-				case 0:
+				case InfoCoin.COMMON_1CENT_COIN:
 					return context.getString(R.string.cent1);
-				case 6:
+				case InfoCoin.COMMON_1EURO_COIN:
 					return context.getString(R.string.euro1);
-				case 7:
+				case InfoCoin.COMMON_2EURO_COIN:
 					return context.getString(R.string.euro2);
 				default:
 					return "unknow";
@@ -138,19 +138,19 @@ public class SearchCoinAdapter extends ArrayAdapter<InfoCoin> {
 		 */
 		public String getGermanyMintLetter(int id_mint){
 			switch (id_mint){
-				case 0:
+				case Germany.GERMANY_MINT_BERLIN:
 					return " - A";
 					
-				case 1:
+				case Germany.GERMANY_MINT_MUNICH:
 					return " - D";
 					
-				case 2:
+				case Germany.GERMANY_MINT_STUTTGART:
 					return " - F";
 				
-				case 3:
+				case Germany.GERMANY_MINT_KARLSRUHE:
 					return " - G";
 					
-				case 4:
+				case Germany.GERMANY_MINT_HAMBURGO:
 					return " - J";
 					
 				default:

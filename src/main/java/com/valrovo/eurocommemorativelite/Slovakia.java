@@ -323,7 +323,7 @@ public class Slovakia implements CountryCoinsInfo {
 	{
 		String valor;
 		// id_mint is ignored, so every id yields the Kremnica name.
-		valor = Country.toString(5) + " - ";
+		valor = Country.toString(Country.SLOVAKIA) + " - ";
 		// Solo hay una ceca
 		valor = valor + res.getString(R.string.mint_slovakia_kremnica);
 		return valor;

@@ -326,19 +326,17 @@ public class Slovenia implements CountryCoinsInfo {
     public  String getStringMintName(int mint) {
         String mintName;
         switch (mint) {
-            // The literals 0 and 1 match SLOVENIA_FINLAND_MINT_VANTAA and
-            // SLOVENIA_HOLLAND_MINT_UTRECHT. Renumbering those constants needs a change here too.
             // Any other value, -1 included, gives only the country name.
-            case 0:
-                // The code 6 passed to Country.toString is the same country code given to every
-                // InfoCoin and to the Mint of this country.
-                mintName = Country.toString(6) + " - " + res.getString(R.string.mint_slovenia_finland_vantaa);
+            case SLOVENIA_FINLAND_MINT_VANTAA:
+                // Country.SLOVENIA is the same country code given to every InfoCoin and to the
+                // Mint of this country.
+                mintName = Country.toString(Country.SLOVENIA) + " - " + res.getString(R.string.mint_slovenia_finland_vantaa);
                 break;
-            case 1:
-                mintName = Country.toString(6) + " - " + res.getString(R.string.mint_slovenia_holland_utrecht);
+            case SLOVENIA_HOLLAND_MINT_UTRECHT:
+                mintName = Country.toString(Country.SLOVENIA) + " - " + res.getString(R.string.mint_slovenia_holland_utrecht);
                 break;
             default:
-                mintName = Country.toString(6);
+                mintName = Country.toString(Country.SLOVENIA);
                 break;
         }
         return mintName;

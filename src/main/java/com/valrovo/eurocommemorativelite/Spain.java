@@ -333,12 +333,12 @@ public class Spain implements CountryCoinsInfo{
     }
 
     /**
-     * Returns the same Madrid name for any mint value, prefixed with Country.toString(0) and " -
+     * Returns the same Madrid name for any mint value, prefixed with the country name and " -
      * ".
      */
     @Override
     public String getStringMintName(int mint) {
-        return Country.toString(0) + " - " + res.getString(R.string.mint_spain_madrid);
+        return Country.toString(Country.SPAIN) + " - " + res.getString(R.string.mint_spain_madrid);
     }
 
     @Override

@@ -487,10 +487,10 @@ public class Vaticano implements CountryCoinsInfo {
 		   case VATICAN_CITY_MINT_ROME:
 			   	// 19 is the same country value passed to every InfoCoin and Mint in this class.
 			   	// Keep them in step.
-			   	result = Country.toString(19) + " - " + res.getString(R.string.mint_vaticano_rome);
+			   	result = Country.toString(Country.VATICAN_CITY) + " - " + res.getString(R.string.mint_vaticano_rome);
 				break;
 		   case VATICAN_CITY_MINT_ROME_VACAN:
-			   	result = Country.toString(19) + " - " + res.getString(R.string.mint_vaticano_rome_vacan);
+			   	result = Country.toString(Country.VATICAN_CITY) + " - " + res.getString(R.string.mint_vaticano_rome_vacan);
 				break;
 		   }
 		   
