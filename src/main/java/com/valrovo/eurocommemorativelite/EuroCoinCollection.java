@@ -1,9 +1,11 @@
 package com.valrovo.eurocommemorativelite;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.net.Uri;
@@ -116,7 +118,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 	 * Banner rotation index, always 0 to 4. It moves on one step per tick and wraps from 4 back to
 	 * 0.
 	 */
-	private int loadFirst = 0;
+	private int bannerIndex = 0;
 	/**
 	 * Loop condition of the banner thread. onAdLoaded or onDestroy sets it to false, which ends
 	 * the rotation for the rest of this activity's life.
@@ -193,14 +195,13 @@ public class EuroCoinCollection extends ActionBarActivity {
 		//Cargamos el anuncio
 		adView.loadAd(adRequest);
 
-		// A value other than 0 means the permission is not granted (0 is PERMISSION_GRANTED), so
-		// it is requested with request code 1. Any exception is swallowed, and the screen carries
-		// on without the permission.
+		// A permission not granted is requested with request code 1. Any exception is swallowed,
+		// and the screen carries on without the permission.
 		try{
 			//Compruebo si tengo el permiso de escritura:
-			if (ContextCompat.checkSelfPermission(EuroCoinCollection.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+			if (ContextCompat.checkSelfPermission(EuroCoinCollection.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 				//No se tiene permiso: se pide permiso.
-				ActivityCompat.requestPermissions(EuroCoinCollection.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+				ActivityCompat.requestPermissions(EuroCoinCollection.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
 			}
 		}catch(Exception e){ //Por si ContextCompat o ActivityCompat no existe
@@ -267,31 +268,31 @@ public class EuroCoinCollection extends ActionBarActivity {
 							//Establecer BANNER
 
 							//Si se ha cargo el anuncio se detiene la carga, no se volvera a cargar aunque de nuevo se pierda conexion
-							if (loadFirst == 0) {
+							if (bannerIndex == 0) {
 								// Each branch sets the index for the next tick, the image and the
 								// matching link together. Adding a banner means adding a branch
 								// and widening the cycle.
-								loadFirst = 1;
+								bannerIndex = 1;
 								imageView.setImageResource(R.drawable.banner_eurodeustchland_blanco);
 								url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.euro10deutschland";
 								imageView.startAnimation(animation1);
-							} else if (loadFirst == 1)  {
-								loadFirst = 2;
+							} else if (bannerIndex == 1)  {
+								bannerIndex = 2;
 								imageView.setImageResource(R.drawable.banner_euroaustria_blanco);
 								url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.euroaustriacommemorative";
 								imageView.startAnimation(animation1);
-							} else if (loadFirst == 2)  {
-								loadFirst = 3;
+							} else if (bannerIndex == 2)  {
+								bannerIndex = 3;
 								imageView.setImageResource(R.drawable.banner_miseuros_blanco);
 								url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.android";
 								imageView.startAnimation(animation1);
-							} else if (loadFirst == 3)  {
-								loadFirst = 4;
+							} else if (bannerIndex == 3)  {
+								bannerIndex = 4;
 								imageView.setImageResource(R.drawable.banner_mis2euros_blanco);
 								url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.eurocommemorative";
 								imageView.startAnimation(animation1);
 							} else  {
-								loadFirst = 0;
+								bannerIndex = 0;
 								imageView.setImageResource(R.drawable.banner_mispesetas_blanco);
 								url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.pesetascollection";
 								imageView.startAnimation(animation1);
@@ -310,7 +311,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 	 * Opens whichever link belongs to the banner currently shown.
 	 */
 	public void onClickBanner ( ) {
-		startActivity(new Intent("android.intent.action.VIEW",
+		startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse(url_banner)));
 	}
 
@@ -1096,7 +1097,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 				showDialog(1);
 				break;
 			case R.id.policy:
-				startActivity(new Intent("android.intent.action.VIEW",
+				startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://www.coinsite.example/privacy-policy")));
 				break;
 			case R.id.search:

@@ -495,7 +495,7 @@ public class InfoCollectedCoin extends Activity {
     }
 
     private Handler handler;
-    private int loadFirst = 0;
+    private int bannerIndex = 0;
     private volatile boolean noNetworkConnection = true;
     Animation animation1, animation2;
     /**
@@ -518,55 +518,55 @@ public class InfoCollectedCoin extends Activity {
                         e.printStackTrace();
                     }
                     // Each post sets url_banner together with the image, so onClickBanner opens
-                    // the page of the banner currently on screen. loadFirst is read and written
+                    // the page of the banner currently on screen. bannerIndex is read and written
                     // only inside these posted runnables, that is, on the UI thread.
                     handler.post(new Runnable() {
                         public void run() {
-                            if (loadFirst == 0) {
-                                loadFirst = 1;
+                            if (bannerIndex == 0) {
+                                bannerIndex = 1;
                                 imageView.setImageResource(R.drawable.banner_eurodeustchland_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.example.euro10deutschland";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst == 1) {
-                                loadFirst = 2;
+                            } else if (bannerIndex == 1) {
+                                bannerIndex = 2;
                                 imageView.setImageResource(R.drawable.banner_funnyblocks);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.example.funnyblockslite";
                                 imageView.startAnimation(animation1);
                             } else {
-                                if (loadFirst == 2) {
-                                    loadFirst = 3;
+                                if (bannerIndex == 2) {
+                                    bannerIndex = 3;
                                     imageView.setImageResource(R.drawable.banner_euroaustria_blanco);
                                     url_banner = "https://play.google.com/store/apps/details?id=com.example.euroaustriacommemorative";
                                     imageView.startAnimation(animation1);
                                 } else {
-                                    if (loadFirst == 3) {
-                                        loadFirst = 4;
+                                    if (bannerIndex == 3) {
+                                        bannerIndex = 4;
                                         imageView.setImageResource(R.drawable.banner_crazycrossing);
                                         url_banner = "https://play.google.com/store/apps/details?id=com.example.crazycrossinglite";
                                         imageView.startAnimation(animation1);
                                     } else {
-                                        if (loadFirst == 4) {
-                                            loadFirst = 5;
+                                        if (bannerIndex == 4) {
+                                            bannerIndex = 5;
                                             imageView.setImageResource(R.drawable.banner_quizcrossing);
                                             url_banner = "https://play.google.com/store/apps/details?id=com.example.quizcrossinglite";
                                             imageView.startAnimation(animation1);
                                         } else {
-                                            if (loadFirst == 5) {
-                                                loadFirst = 6;
+                                            if (bannerIndex == 5) {
+                                                bannerIndex = 6;
                                                 imageView.setImageResource(R.drawable.banner_miseuros_blanco);
                                                 url_banner = "https://play.google.com/store/apps/details?id=com.example.android";
                                                 imageView.startAnimation(animation1);
                                             } else {
-                                                if (loadFirst == 6) {
-                                                    loadFirst = 7;
+                                                if (bannerIndex == 6) {
+                                                    bannerIndex = 7;
                                                     imageView.setImageResource(R.drawable.banner_mis2euros_blanco);
                                                     url_banner = "https://play.google.com/store/apps/details?id=com.example.eurocommemorative";
                                                     imageView.startAnimation(animation1);
                                                 } else {
-                                                    // Reached with loadFirst at 7. It shows the last
-                                                    // banner of the cycle and sets loadFirst back to 0
+                                                    // Reached with bannerIndex at 7. It shows the last
+                                                    // banner of the cycle and sets bannerIndex back to 0
                                                     // so the rotation starts over.
-                                                    loadFirst = 0;
+                                                    bannerIndex = 0;
                                                     imageView.setImageResource(R.drawable.banner_mispesetas_blanco);
                                                     url_banner = "https://play.google.com/store/apps/details?id=com.example.pesetascollection";
                                                     imageView.startAnimation(animation1);

@@ -77,7 +77,7 @@ public class SearchCoin extends ListActivity{
 	private final Handler refreshHandler = new Handler();
 	
 	private Handler handler;
-	private int loadFirst = 0;
+	private int bannerIndex = 0;
 	
 	Animation animation1;
 	Animation animation2;
@@ -231,46 +231,46 @@ public class SearchCoin extends ListActivity{
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // loadFirst steps through 0 to 7 and the final branch resets it to 0,
+                            // bannerIndex steps through 0 to 7 and the final branch resets it to 0,
                             // so eight banners repeat in a cycle. url_banner changes with each
                             // image, so a click opens the target of the banner being shown.
-                            if (loadFirst ==0){
-                            	loadFirst = 1;
+                            if (bannerIndex ==0){
+                            	bannerIndex = 1;
                                 imageView.setImageResource(R.drawable.banner_eurodeustchland_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.euro10deutschland";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst ==1){
-                            	loadFirst = 2;
+                            } else if (bannerIndex ==1){
+                            	bannerIndex = 2;
                                 imageView.setImageResource(R.drawable.banner_funnyblocks);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.funnyblockslite";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst==2){
-                            	loadFirst = 3;
+                            } else if (bannerIndex==2){
+                            	bannerIndex = 3;
                                 imageView.setImageResource(R.drawable.banner_euroaustria_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.euroaustriacommemorative";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst==3){
-                            	loadFirst = 4;
+                            } else if (bannerIndex==3){
+                            	bannerIndex = 4;
                                 imageView.setImageResource(R.drawable.banner_crazycrossing);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.crazycrossinglite";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst==4){
-                            	loadFirst = 5;
+                            } else if (bannerIndex==4){
+                            	bannerIndex = 5;
                                 imageView.setImageResource(R.drawable.banner_quizcrossing);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.quizcrossinglite";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst==5){
-                            	loadFirst = 6;
+                            } else if (bannerIndex==5){
+                            	bannerIndex = 6;
                                 imageView.setImageResource(R.drawable.banner_miseuros_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.android";
                                 imageView.startAnimation(animation1);
-                            } else if (loadFirst==6){
-                            	loadFirst = 7;
+                            } else if (bannerIndex==6){
+                            	bannerIndex = 7;
                                 imageView.setImageResource(R.drawable.banner_mis2euros_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.eurocommemorative";
                                 imageView.startAnimation(animation1);
                             } else {
-                            	loadFirst = 0;
+                            	bannerIndex = 0;
                                 imageView.setImageResource(R.drawable.banner_mispesetas_blanco);
                                 url_banner = "https://play.google.com/store/apps/details?id=com.valrovo.pesetascollection";
                                 imageView.startAnimation(animation1);
