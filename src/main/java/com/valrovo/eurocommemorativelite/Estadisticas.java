@@ -60,7 +60,7 @@ public class Estadisticas extends Activity {
         
         // The loop reads entries 0 to 22, so this array must be non-null and hold at least 23
         // entries. A country gets a row only where its entry is false.
-        banderaLeida = EuroCountryEnableList.getEnabledCountries(getContentResolver());
+        banderaLeida = EuroCountryEnableList.getDisabledCountries(getContentResolver());
         
         //LAYOUT SETUP
         //Layout Parameters

@@ -221,7 +221,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 
 			// Index i set to true means country i is skipped. The array must have at least 23
 			// entries, because the loops below read indexes 0 to 22.
-			disabled_countries = EuroCountryEnableList.getEnabledCountries(getContentResolver());
+			disabled_countries = EuroCountryEnableList.getDisabledCountries(getContentResolver());
 			fillImagenAndTextViewArrays();
 			int j=0;
 
@@ -253,8 +253,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 			public void run() {
 				// The flag is checked only at the top of each pass. After an ad loads, one more
 				// sleep and one more banner change can still happen before the thread exits.
-				for (;;) {
-					if (!noNetworkConnection) break;
+				while (noNetworkConnection) {
 					try {
 						Thread.sleep(TIEMPO_REFRESCO_AUTO_PUBLI);
 					} catch (InterruptedException e) {
@@ -998,7 +997,7 @@ public class EuroCoinCollection extends ActionBarActivity {
 			if (changedCountriesEnabled) {
 				// Cleared first, so the rebind below runs once per change.
 				changedCountriesEnabled = false;
-				disabled_countries = EuroCountryEnableList.getEnabledCountries(getContentResolver());
+				disabled_countries = EuroCountryEnableList.getDisabledCountries(getContentResolver());
 
 				//PARA SABER SI TIENE ALGUN PAIS ACTIVADO O ESTA EN MODO VACIO
 				boolean entro = false;

@@ -41,11 +41,11 @@ public class EuroCountryEnableList extends ListActivity {
 
 		this.adapter = new CountryAdapter(EuroCountryEnableList.this, R.layout.euro_country_enable_row, nameList);
 		setListAdapter(this.adapter);
-		this.disabled_countries = getEnabledCountries(EuroCountryEnableList.this.getContentResolver());
+		this.disabled_countries = getDisabledCountries(EuroCountryEnableList.this.getContentResolver());
 	}
 	
 	// Devuelve un array con los paises activados/desactivados
-	public static boolean[] getEnabledCountries( ContentResolver contentResolver )
+	public static boolean[] getDisabledCountries( ContentResolver contentResolver )
 	{
 		// Countries with no stored row stay false, meaning enabled. A null or empty cursor
 		// therefore yields all countries enabled.

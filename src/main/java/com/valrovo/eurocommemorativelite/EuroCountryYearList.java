@@ -300,7 +300,7 @@ public class EuroCountryYearList extends ListActivity {
                 	try {
                 		// One rotation step every 3 s. An interrupt only prints the trace and the
                 		// loop carries on.
-                		Thread.sleep(3000);
+                		Thread.sleep(EuroCoinCollection.TIEMPO_REFRESCO_AUTO_PUBLI);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}

@@ -49,7 +49,7 @@ public class EuroCountryYearListCoinAdapter extends ArrayAdapter<InfoCoin> {
 					coinDescripcion.setText("" + coin.shortDescription);
 			}
 
-		ImageView imageFlag = (ImageView) v.findViewById(R.id.coin_imagen);
+		ImageView imageCoin = (ImageView) v.findViewById(R.id.coin_imagen);
 		ImageView imageCountry = (ImageView) v.findViewById(R.id.coin_flag);
 		Bitmap coinBitmap;
 
@@ -61,7 +61,7 @@ public class EuroCountryYearListCoinAdapter extends ArrayAdapter<InfoCoin> {
 				coin.mint, coin.value, coin.commemorative,
 				coin.commemorative_id);
 
-		imageFlag.setImageBitmap(coinBitmap);
+		imageCoin.setImageBitmap(coinBitmap);
 
 		ImageView check = (ImageView) v.findViewById(R.id.check_collected);
 		Uri uri = null;

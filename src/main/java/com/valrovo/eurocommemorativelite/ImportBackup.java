@@ -24,10 +24,10 @@ public class ImportBackup {
             {
                 File myDir = new File(myDirPath+ File.separator + "MisEuros");
                 File file = new File(myDir, "myFile.txt");
-                FileInputStream huh = new FileInputStream(file);
+                FileInputStream inputStream = new FileInputStream(file);
                 byte[] bytes=new byte[200];
-                huh.read(bytes);
-                huh.close();
+                inputStream.read(bytes);
+                inputStream.close();
             }
             else
                 return "No montado sistema de ficheros "+myDirPath;

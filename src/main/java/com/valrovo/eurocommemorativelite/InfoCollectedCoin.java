@@ -513,7 +513,7 @@ public class InfoCollectedCoin extends Activity {
             public void run() {
                 while (noNetworkConnection) {
                     try {
-                        Thread.sleep(3000);
+                        Thread.sleep(EuroCoinCollection.TIEMPO_REFRESCO_AUTO_PUBLI);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

@@ -222,7 +222,7 @@ public class SearchCoin extends ListActivity{
                 // the first ad arrives or the screen is destroyed.
                 while(noNetworkConnection) {
                     try {
-						Thread.sleep(3000);
+						Thread.sleep(EuroCoinCollection.TIEMPO_REFRESCO_AUTO_PUBLI);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}

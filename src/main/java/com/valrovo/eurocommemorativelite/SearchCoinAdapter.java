@@ -59,11 +59,11 @@ public class SearchCoinAdapter extends ArrayAdapter<InfoCoin> {
 			imFlag.setImageBitmap(Country.getBitmapCountry(context, moneda.id_country));
 			imMoneda.setImageBitmap(Country.getCoinBitmapOfCountry(moneda.id_country,context,moneda.year,moneda.mint,moneda.value,moneda.commemorative,moneda.commemorative_id));
 			//Check
-			android.graphics.Bitmap bitmapCoin;
+			android.graphics.Bitmap bitmapCheck;
 			ImageView imCheck = (ImageView) v.findViewById(R.id.check_collected);
 			if (moneda.collected){
-				bitmapCoin = BitmapFactory.decodeResource(context.getResources(),R.drawable.yes_check);
-				imCheck.setImageBitmap(bitmapCoin);
+				bitmapCheck = BitmapFactory.decodeResource(context.getResources(),R.drawable.yes_check);
+				imCheck.setImageBitmap(bitmapCheck);
 				//Update number of coins - sum of FDC, SC, EBC, MBC, BCM, BC, RC, MC				
 				int numCoins = 0;
 				// The path is country then coin id. For example, a San Marino coin with id_coin 3
@@ -92,8 +92,8 @@ public class SearchCoinAdapter extends ArrayAdapter<InfoCoin> {
 		        TextView txtNumCoins = (TextView)v.findViewById(R.id.text_num_coins);		        
 		        txtNumCoins.setText(""+numCoins);		        
 			}else{				
-				bitmapCoin = BitmapFactory.decodeResource(context.getResources(),R.drawable.red_x);
-				imCheck.setImageBitmap(bitmapCoin);
+				bitmapCheck = BitmapFactory.decodeResource(context.getResources(),R.drawable.red_x);
+				imCheck.setImageBitmap(bitmapCheck);
 				TextView txtNumCoins = (TextView)v.findViewById(R.id.text_num_coins);		        
 					// Cleared so a recycled row does not show the previous coin's count.
 					txtNumCoins.setText("");

@@ -63,7 +63,7 @@ public class EuroCoinCollectionContentProviderTest {
 		assertEquals(1, resolver.delete(uri(all, Country.SPAIN), null, null));
 		assertEquals(1, resolver.delete(all, null, null));
 		assertEquals(0, count(all));
-		assertEquals(false, EuroCountryEnableList.getEnabledCountries(resolver)[Country.SPAIN]);
+		assertEquals(false, EuroCountryEnableList.getDisabledCountries(resolver)[Country.SPAIN]);
 	}
 
 	@Test
